@@ -23,26 +23,26 @@ public class RobotSDKDemo {
             logger.info("=== 创建 HEXAPOD 机器人适配器 ===");
             // Called with no extra parameters, so the adapter is built by the HEXAPOD no-argument
             // branch with the default API settings.
-            hexapodAdapter = sdkManager.createRobotAdapter(RobotType.HEXAPOD);
+            hexapodAdapter = sdkManager.createRobotAdapter(DataEntities.RobotType.HEXAPOD);
             sportClient = sdkManager.createHighLevelSportClient(hexapodAdapter);
 
             // 2. 获取机器人信息
             logger.info("=== 获取机器人信息 ===");
             String robotName = sportClient.getAdapter().getRobotName();
             logger.info("机器人名称: " + robotName);
-            String systemStatus = sportClient.getAdapter().getSystemStatus();
+            String systemStatus = sportClient.getAdapter().getCommonStatus();
             logger.info("系统状态:\n" + systemStatus);
 
             // 3. 使能机器人驱动器
             logger.info("=== 启用驱动器 ===");
             // Drives are enabled before the stand command is sent. The one-second sleep after this
             // gives them time to come up.
-            sportClient.enableRobot(true);
+            sportClient.EnableRobot(true);
             Thread.sleep(1000); // 等待驱动器使能
 
             // 4. 机器人站起
             logger.info("=== 机器人站起 ===");
-            sportClient.setPostureType(true);
+            sportClient.SetPostureType(true);
             // The 8000 ms wait is the longest in the sequence. A shorter wait could let the speed
             // and move commands arrive while the robot is still standing up.
             Thread.sleep(8000); // 等待机器人完全站立
@@ -56,23 +56,23 @@ public class RobotSDKDemo {
             logger.info("=== 向前移动 ===");
             // 连续发送移动指令，每次命令间隔50ms，共执行约2秒
             for (int i = 0; i < 40; i++) {
-                sportClient.moveRobot(0.5f, 0.0f, 0.0f); // 向前移动
+                sportClient.MoveRobot(0.5f, 0.0f, 0.0f); // 向前移动
                 Thread.sleep(50);
             }
             logger.info("=== 停止移动 ===");
             // An explicit zero-velocity command ends the motion. The loop ending does not send one
             // by itself.
-            sportClient.moveRobot(0.0f, 0.0f, 0.0f); // 停止移动
+            sportClient.MoveRobot(0.0f, 0.0f, 0.0f); // 停止移动
             Thread.sleep(1000);
 
             // 7. 原地旋转
             logger.info("=== 原地旋转 ===");
             // 连续发送旋转指令，每次命令间隔50ms，共执行约2秒
             for (int i = 0; i < 40; i++) {
-                sportClient.moveRobot(0.0f, 0.0f, 0.3f);
+                sportClient.MoveRobot(0.0f, 0.0f, 0.3f);
                 Thread.sleep(50);
             }
-            sportClient.moveRobot(0.0f, 0.0f, 0.0f);
+            sportClient.MoveRobot(0.0f, 0.0f, 0.0f);
             Thread.sleep(1000);
 
             // 8. 调节身体高度
@@ -89,12 +89,12 @@ public class RobotSDKDemo {
             logger.info("=== 机器人趴下 ===");
             // The robot lies down before the drives are disabled on the next step, so it is not
             // left standing with its drives off.
-            sportClient.setPostureType(false);
+            sportClient.SetPostureType(false);
             Thread.sleep(2000);
 
             // 11. 禁用驱动器
             logger.info("=== 禁用驱动器 ===");
-            sportClient.enableRobot(false);
+            sportClient.EnableRobot(false);
 
             logger.info("=== Demo 执行完成 ===");
 

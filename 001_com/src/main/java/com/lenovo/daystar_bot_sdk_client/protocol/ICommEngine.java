@@ -342,5 +342,111 @@ public interface ICommEngine {
      * @param enabled 是否加载地图：true加载，false不加载
      * @return 操作结果
      */
-    CompletableFuture<ResponseEntities.ServiceOperationResponse> relocalizationPlaceholderUnused(String mapName, boolean enabled);
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> loadMap(String mapName, boolean enabled);
+
+    /**
+     * 重定位
+     * @param autoRelocation 是否自动重定位
+     * @param locationName 重定位的点位名称
+     * @param locationPose 重定位的位姿
+     * @return 操作结果
+     */
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> relocalization(boolean autoRelocation, String locationName,
+                                                                               DataEntities.LocationPose locationPose);
+
+    // ========================= 任务相关接口 ========================
+
+    /**
+     * 返回任务状态
+     * @param callback 任务状态对应的处理机制
+     */
+    void registerTaskStatusFeedback(Consumer<DataEntities.TaskStatus> callback);
+
+    /**
+     * 注销任务状态的处理
+     */
+    void unregisterTaskStatusFeedback();
+
+    /**
+     * 返回脚本输出
+     * @param callback 脚本输出对应的处理机制
+     */
+    void registerScriptOutputFeedback(Consumer<DataEntities.ScriptOutput> callback);
+
+    /**
+     * 注销脚本输出的处理
+     */
+    void unregisterScriptOutputFeedback();
+
+    /**
+     * 创建任务
+     * @param taskId 任务ID
+     * @param scriptContext 脚本内容
+     * @return 操作结果
+     */
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> createTask(String taskId, String scriptContext);
+
+    /**
+     * 执行任务
+     * @param taskId 任务ID
+     * @param scriptContext 脚本内容，为空时执行已创建任务的脚本
+     * @param timeout 超时时间（毫秒）
+     * @return 操作结果
+     */
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> executeTask(String taskId, String scriptContext, int timeout);
+
+    /**
+     * 暂停任务
+     * @param taskId 任务ID
+     * @return 操作结果
+     */
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> pauseTask(String taskId);
+
+    /**
+     * 恢复任务
+     * @param taskId 任务ID
+     * @return 操作结果
+     */
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> resumeTask(String taskId);
+
+    /**
+     * 停止任务
+     * @param taskId 任务ID
+     * @return 操作结果
+     */
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> stopTask(String taskId);
+
+    /**
+     * 删除任务
+     * @param taskId 任务ID
+     * @return 操作结果
+     */
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> deleteTask(String taskId);
+
+    /**
+     * 获取所有任务
+     * @return 任务列表
+     */
+    CompletableFuture<ResponseEntities.GetAllTasksResponse> GetAllTasks();
+
+    // ========================= 订阅诊断 ========================
+
+    /**
+     * 获取当前活跃的订阅列表
+     * @return 已订阅的Topic名称
+     */
+    List<String> getActiveSubscriptions();
+
+    /**
+     * 检查特定主题是否已订阅
+     * @param topic Topic名称
+     * @return true-已订阅, false-未订阅
+     */
+    boolean isTopicSubscribed(String topic);
+
+    /**
+     * 获取订阅摘要信息（用于诊断）
+     * @return 摘要文本
+     */
+    String getSubscriptionSummary();
 }
