@@ -351,13 +351,9 @@ class HexapodAdapter implements IRobotAdapter {
 
     @Override
     public void setPtzPosition(DataEntities.PtzPosition position) {
-        commApi.ptzMove(position);
+        commApi.setPtzPosition(position);
     }
 
-    /**
-     * Sends the same ptzMove call as setPtzPosition, so absolute and relative moves are
-     * indistinguishable at this layer.
-     */
     @Override
     public void movePtzContinuous(DataEntities.PtzPosition position) {
         commApi.ptzMove(position);

@@ -44,7 +44,7 @@ public class CommApi {
     public CommApi() {
         // Delegates to the two-argument constructor, so the default instance also connects while
         // it is being built.
-        this("192.168.144.105", 3232);
+        this(System.getProperty("robot.websocket.host", "192.168.144.105"), 3232);
     }
     
     public CommApi(String host, int port) {

@@ -20,7 +20,7 @@ public class McsApi {
     private final boolean USE_PLAINTEXT;
     
     public McsApi() {
-        this("192.168.144.103", 50051, true);
+        this(System.getProperty("robot.grpc.host", "192.168.144.103"), 50051, true);
     }
     
     public McsApi(String host, int port, boolean usePlaintext) {

@@ -15,14 +15,18 @@ public class RpsApi {
     private IProtocolEngine protocolEngine;
 
     public RpsApi() {
-        // The default constructor connects to a fixed host and port with plaintext enabled; use
+        // The default constructor connects to the robot.grpc.host setting (the robot's fixed
+        // address by default) on a fixed port with plaintext enabled; use
         // the three-argument constructor for any other endpoint.
-        this("192.168.144.103", 50051, true);
+        this(System.getProperty("robot.grpc.host", "192.168.144.103"), 50051, true);
     }
 
     public RpsApi(String host, int port, boolean usePlaintext) {
         // 使用抽象协议工厂创建引擎实例
         this.protocolEngine = ProtocolFactory.createGrpcEngine(host, port, usePlaintext);
+        // The connect result is ignored, as in McsApi, so the object is built even when the
+        // connection fails.
+        protocolEngine.connect();
         // Only host, port and the plaintext flag are logged, so no credentials go into the log
         // line.
         logger.info("RpsApi initialized with protocol engine: " + protocolEngine.getProtocolName() + 

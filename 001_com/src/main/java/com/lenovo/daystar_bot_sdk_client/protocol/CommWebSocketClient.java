@@ -55,6 +55,10 @@ class CommWebSocketClient extends WebSocketClient {
 
     public void connectWithAutoReconnect() {
         this.needReconnect.set(true);
+        scheduler.scheduleAtFixedRate(() -> {
+            sendHeartbeat();
+            checkHeartbeat();
+        }, HEARTBEAT_INTERVAL_MS, HEARTBEAT_INTERVAL_MS, TimeUnit.MILLISECONDS);
         connect();
     }
 

@@ -345,6 +345,7 @@ class CommWebsocketEngine implements ICommEngine {
                 }
             } else if ("server_info".equals(op)) {
                 logger.info("Received server_info: " + message);
+                systemCapabilities = gson.fromJson(jsonObject, SystemCapabilitiesEntities.SystemCapabilitiesResponse.class);
             } else if ("status".equals(op)) {
                 logger.info("Received status: " + message);
             } else if ("subscribe".equals(op)) {

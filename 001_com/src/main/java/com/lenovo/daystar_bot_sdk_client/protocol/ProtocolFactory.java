@@ -132,9 +132,10 @@ public class ProtocolFactory {
      * @return ICommEngine 实例
      */
     public static ICommEngine createCommEngine() {
-        // Fixed default address and port; goes through the same cache as the two-argument
+        // The robot.websocket.host setting (the fixed address by default) and fixed port; goes
+        // through the same cache as the two-argument
         // overload.
-        return createCommEngine("192.168.144.105", 3232);
+        return createCommEngine(System.getProperty("robot.websocket.host", "192.168.144.105"), 3232);
     }
 
     public static ICommEngine createCommEngine(String host, int port) {

@@ -284,11 +284,30 @@ public class NavService {
     }
     
     /**
-     * 加载PCD地图文件（未实现，始终返回 null）
+     * 加载PCD地图文件
      */
     public Map<String, Object> loadPCDMap(String filePath) {
-        // Always returns null, so callers get no result map.
-        return null;
+        try {
+            if (!clientManager.isReady()) {
+                return Map.of("success", false, "message", "机器人未连接");
+            }
+            
+            // file_path 为 getPCDMap 列出的 <maps>/<name>/map.pcd，地图名称即其所在目录名
+            String mapName = Paths.get(filePath).getParent().getFileName().toString();
+            clientManager.getRobotAdapter().loadMap(mapName, true);
+            
+            log.info("[MAPPING] 加载地图: {}", mapName);
+            
+            return Map.of(
+                "success", true,
+                "message", "加载地图: " + mapName,
+                "data", Map.of("map_name", mapName)
+            );
+            
+        } catch (Exception e) {
+            log.error("[MAPPING][LOAD] 加载地图异常: {}", e.getMessage(), e);
+            return Map.of("success", false, "message", "加载地图失败: " + e.getMessage());
+        }
     }
 
        /**
