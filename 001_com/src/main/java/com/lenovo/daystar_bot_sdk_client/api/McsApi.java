@@ -347,13 +347,14 @@ public class McsApi {
         }
     }
 
-    public void rpsGetEstopState() {
+    public boolean rpsGetEstopState() {
         try {
-            // The engine's result is discarded, so this call only has an effect on the engine side
-            // and returns nothing.
-            protocolEngine.rpsGetEstopState();
+            boolean isEstop = protocolEngine.rpsGetEstopState();
+            logger.info("Estop State: " + isEstop);
+            return isEstop;
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to get estop state: " + e.getMessage());
+            return false;
         }
     }
 

@@ -135,13 +135,14 @@ public class RpsApi {
     }
 
     // 获取急停状态
-    public void rpsGetEstopState() {
+    public boolean rpsGetEstopState() {
         try {
-            // The engine's result is discarded, so this call only triggers the query and tells the
-            // caller nothing.
-            protocolEngine.rpsGetEstopState();
+            boolean isEstop = protocolEngine.rpsGetEstopState();
+            logger.info("Estop State: " + isEstop);
+            return isEstop;
         } catch (IProtocolEngine.ProtocolException e) {
             logger.severe("Failed to get estop state: " + e.getMessage());
+            return false;
         }
     }
 
