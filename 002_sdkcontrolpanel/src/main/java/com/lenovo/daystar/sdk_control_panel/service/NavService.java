@@ -1264,6 +1264,9 @@ public class NavService {
      * 注册导航结果回调和反馈回调
      */
     private void registerNavigationCallbacks(String targetLocation) {
+        // SDK只保留首次注册的回调，先注销上次导航的回调，本次目标地点才会生效
+        clientManager.getRobotAdapter().unregisterNavigationResultCallback();
+        clientManager.getRobotAdapter().unregisterNavigationFeedbackCallback();
         // 注册导航结果回调
         clientManager.getSlamNaviClient().RegisterNavigationResultCallback(
             // 导航成功回调

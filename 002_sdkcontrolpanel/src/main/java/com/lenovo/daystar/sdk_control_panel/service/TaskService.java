@@ -3,6 +3,7 @@ package com.lenovo.daystar.sdk_control_panel.service;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.lenovo.daystar.sdk_control_panel.entity.TaskStatus;
 import com.lenovo.daystar_bot_sdk_client.DataEntities;
+import com.lenovo.daystar_bot_sdk_client.client.TaskServiceClient;
 
 import jakarta.annotation.PostConstruct;
 import jakarta.annotation.PreDestroy;
@@ -51,6 +52,8 @@ public class TaskService {
     // SDK回调句柄
     private Consumer<DataEntities.TaskStatus> taskStatusCallback;
     private Consumer<DataEntities.ScriptOutput> scriptOutputCallback;
+    // 回调所注册的任务客户端，重连后客户端更换，需重新注册
+    private TaskServiceClient callbackClient;
     
     // 本地任务状态缓存
     private final ConcurrentHashMap<String, TaskStatus> taskStatusCache = new ConcurrentHashMap<>();
@@ -135,6 +138,11 @@ public class TaskService {
      */
     private void registerTaskCallbacks() {
         try {
+            if (callbackClient != clientManager.getTaskServiceClient()) {
+                callbackClient = clientManager.getTaskServiceClient();
+                taskStatusCallback = null;
+                scriptOutputCallback = null;
+            }
             // 注册任务状态回调
             if (taskStatusCallback == null) {
                 taskStatusCallback = this::handleTaskStatusFeedback;
@@ -226,6 +234,8 @@ public class TaskService {
                 
                 // 更新上一个状态
                 statusInfo.setPreviousState(previousState);
+                // 成功/失败次数已变化，保存到文件
+                scheduleSave();
             }
             
             // 任务出错或停止时清理当前运行任务ID
@@ -716,6 +726,13 @@ public class TaskService {
             // result map.
             clientManager.getTaskServiceClient().StopTask(taskId);
             
+            // 标记为已停止，循环间隔中已安排的下一次循环不再执行
+            TaskStatus statusInfo = taskStatusCache.get(taskId);
+            if (statusInfo != null) {
+                statusInfo.setState("STOPPED");
+                statusInfo.setStateName("已停止");
+            }
+            
             // 清空当前任务ID
             if (currentRunningTaskId != null && currentRunningTaskId.equals(taskId)) {
                 currentRunningTaskId = null;
@@ -1122,15 +1139,13 @@ public class TaskService {
             log.error("[TASK][PERSIST] 从文件加载任务状态失败: {}", e.getMessage(), e);
             // 尝试从备份文件恢复
             try {
-                // On a read or parse failure the backup is copied over the main file.
+                // On a read or parse failure the backup is moved over the main file.
                 Path backupFile = taskStatusFilePath.resolveSibling(TASK_STATUS_FILE_NAME + ".bak");
                 if (Files.exists(backupFile)) {
                     log.info("[TASK][PERSIST] 尝试从备份文件恢复: {}", backupFile);
-                    Files.copy(backupFile, taskStatusFilePath, StandardCopyOption.REPLACE_EXISTING);
-                    // 仅在未持有锁时重新加载
-                    if (!saveLock.isHeldByCurrentThread()) {
-                        loadTaskStatusFromFile();
-                    }
+                    Files.move(backupFile, taskStatusFilePath, StandardCopyOption.REPLACE_EXISTING);
+                    // 锁可重入，直接重新加载；备份已移走，备份也损坏时不会反复恢复
+                    loadTaskStatusFromFile();
                 }
             } catch (Exception ex) {
                 log.error("[TASK][PERSIST] 从备份文件恢复失败: {}", ex.getMessage());
