@@ -16,11 +16,6 @@ import org.springframework.http.HttpStatus;
 
 class NavRulesTest extends PanelTestBase {
 
-    private Object message(Map<String, Object> response) {
-        assertEquals(false, response.get("success"));
-        return response.get("message");
-    }
-
     @Test
     void navigationRequestsWithMissingOrInvalidValuesAreRefused() {
         connect();

@@ -1,5 +1,7 @@
 package com.lenovo.daystar.sdk_control_panel;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -42,6 +44,12 @@ public abstract class PanelTestBase {
     @SuppressWarnings("unchecked")
     protected Map<String, Object> data(Map<String, Object> response) {
         return (Map<String, Object>) response.get("data");
+    }
+
+    /** The message of a refused request. */
+    protected Object message(Map<String, Object> response) {
+        assertEquals(false, response.get("success"));
+        return response.get("message");
     }
 
     protected Map<String, Object> connect() {

@@ -14,11 +14,6 @@ import org.junit.jupiter.api.Test;
 
 class TaskRulesTest extends PanelTestBase {
 
-    private Object message(Map<String, Object> response) {
-        assertEquals(false, response.get("success"));
-        return response.get("message");
-    }
-
     @Test
     void taskRequestsWithMissingOrInvalidValuesAreRefused() {
         connect();
