@@ -76,10 +76,13 @@ class NavigationTest extends PanelTestBase {
         waitFor(() -> status("FAILED", "nav_nowhere"));
 
         assertEquals(true, post("/api/nav/goal", Map.of("x", 1, "y", 2, "yaw", 0)).get("success"));
-        waitFor(() -> at(1, 2));
+        waitFor(() -> status("COMPLETED", "坐标(1.00, 2.00, 0.00)"));
+        assertTrue(at(1, 2));
         // A cancelled goal is no longer running: the robot accepts a relocalization again.
         post("/api/nav/goal", Map.of("x", 9, "y", 9, "yaw", 0));
+        waitFor(() -> status("MOVING", "坐标(9.00, 9.00, 0.00)"));
         assertEquals(true, post("/api/nav/cancel", Map.of()).get("success"));
+        assertTrue(status("CANCELLED", "坐标(9.00, 9.00, 0.00)"));
         post("/api/nav/relocalize", Map.of("position", List.of(5, 5, 0, 0, 0, 0, 1)));
         assertTrue(at(5, 5));
         assertTrue(list("/api/nav/events", "events").stream().anyMatch(e -> "cancelled".equals(e.get("result_type"))));

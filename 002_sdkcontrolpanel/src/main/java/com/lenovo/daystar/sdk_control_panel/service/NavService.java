@@ -911,6 +911,9 @@ public class NavService {
             recordNavigationEvent("feedback", targetDesc, null, "开始坐标导航: " + targetDesc, 
                                 Map.of("x", x, "y", y, "yaw", yaw, "timeout", timeout));
             
+            // 注册本次导航的结果与反馈回调
+            registerNavigationCallbacks(targetDesc);
+            
             // 发送导航指令
             clientManager.getSlamNaviClient().NavigateToPosition(pose, timeout, frameId);
             
@@ -1155,6 +1158,8 @@ public class NavService {
             
             // 记录事件
             recordNavigationEvent("result", "current", "cancelled", "取消当前导航任务", null);
+            updateCurrentNavigationStatus(String.valueOf(currentNavigationStatus.getOrDefault("current_target", "")),
+                "cancelled", "导航已取消");
             
             log.info("[NAV] 取消当前导航任务");
             
