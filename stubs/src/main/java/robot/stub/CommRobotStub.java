@@ -51,7 +51,7 @@ import org.slf4j.LoggerFactory;
  * the topic's subscribers; {@code /cam/PTZ_CAM/ptzf_cmd_vel} also moves the camera.</li>
  * <li>{@code advertise_service}/{@code unadvertise_service} are remembered, so navigation results
  * are sent as {@code call_service} to the client's {@code /api/nav/nav_complete_event} or
- * {@code /api/nav/nav_failed_event}.</li>
+ * {@code /api/nav/nav_failed_event}; the client's last answer per service is kept.</li>
  * </ul>
  * Navigation takes {@value #NAV_STEPS} steps of {@value #NAV_STEP_MS} ms; a task script runs one
  * line per {@value #TASK_LINE_MS} ms (blank and {@code #} lines are skipped, {@code exit N} ends it,
@@ -94,13 +94,14 @@ public class CommRobotStub extends WebSocketServer {
     private final Map<WebSocket, Set<String>> advertisedTopics = new HashMap<>();
     private final Map<String, WebSocket> clientServices = new HashMap<>();
     private final Map<String, String> pendingClientCalls = new HashMap<>();
+    private final Map<String, JsonObject> clientAnswers = new HashMap<>();
 
     // ========== Navigation state ==========
     private DataEntities.LocationPose pose = pose(0, 0, 0, null);
     private final Map<String, DataEntities.LocationPose> locations = new LinkedHashMap<>();
     private final Set<String> maps = new LinkedHashSet<>(List.of(DEFAULT_MAP));
     private String currentMap = DEFAULT_MAP;
-    private boolean mapping;
+    private String mapping; // the map being built, or null
     private int locState = 0; // 0 NORMAL, 1 LACKDATA, 2 LOST
     private Navigation navigation;
 
@@ -217,8 +218,11 @@ public class CommRobotStub extends WebSocketServer {
                 case "ping" -> send(conn, "{\"op\":\"pong\"}");
                 case "pong" -> { }
                 case "call_service" -> callService(conn, json, service == null ? "" : service);
-                case "service_response" ->
-                        logger.info("Client answered {}: {}", pendingClientCalls.remove(str(json, "id")), json.get("values"));
+                case "service_response" -> {
+                    String called = pendingClientCalls.remove(str(json, "id"));
+                    logger.info("Client answered {}: {}", called, json);
+                    clientAnswers.put(String.valueOf(called), json);
+                }
                 case "subscribe" -> subscribers.computeIfAbsent(topic, k -> new LinkedHashSet<>()).add(conn);
                 case "unsubscribe" -> subscribers.getOrDefault(topic, new HashSet<>()).remove(conn);
                 case "advertise" -> advertisedTopics.computeIfAbsent(conn, k -> new LinkedHashSet<>()).add(topic);
@@ -228,6 +232,13 @@ public class CommRobotStub extends WebSocketServer {
                 case "unadvertise_service" -> clientServices.remove(service, conn);
                 default -> logger.warn("Unknown operation: {}", message);
             }
+        }
+    }
+
+    /** The client's last service_response to a call of the given service, or null. */
+    public JsonObject clientAnswer(String service) {
+        synchronized (lock) {
+            return clientAnswers.get(service);
         }
     }
 
@@ -258,12 +269,13 @@ public class CommRobotStub extends WebSocketServer {
             case "/api/nav/get_available_locations" -> result(true, locations.size() + " locations on map " + currentMap,
                     "location_names", new ArrayList<>(locations.keySet()), "location_poses", new ArrayList<>(locations.values()));
             case "/api/nav/get_available_maps" ->
-                    result(true, maps.size() + " maps, current " + currentMap, "map_names", new ArrayList<>(maps));
+                    result(true, maps.size() + " maps, current " + currentMap
+                    + (mapping != null ? ", building " + mapping : ""), "map_names", new ArrayList<>(maps));
             case "/api/nav/get_current_pose" -> result(true, "Current pose on map " + currentMap, "location_pose", pose);
             case "/api/nav/get_localization_state" -> result(true, "Localization state " + locState, "loc_state", locState);
             case "/api/nav/load_map" -> loadMap(args);
             case "/api/nav/set_localization" -> setLocalization(args);
-            case "/api/nav/start_mapping" -> startMapping();
+            case "/api/nav/start_mapping" -> startMapping(args);
             case "/api/nav/stop_mapping" -> stopMapping(args);
             case "/api/nav/navigate_to_location" -> navigateToLocation(args);
             case "/api/nav/navigate_to_position" -> navigateToPosition(args);
@@ -280,6 +292,7 @@ public class CommRobotStub extends WebSocketServer {
             case "/cam/PTZ_CAM/set_focus_mode" -> setFocusMode(args);
             case "/cam/PTZ_CAM/light_cmd" -> lightCmd(args);
             case "/cam/PTZ_CAM/set_preset" -> setPreset(args);
+            case "/cam/PTZ_CAM/goto_preset" -> gotoPreset(args);
             default -> failure("Unknown service: " + service);
         };
     }
@@ -465,7 +478,7 @@ public class CommRobotStub extends WebSocketServer {
         if (blank(req.map_name)) {
             return result(false, "map_name is empty");
         }
-        if (mapping) {
+        if (mapping != null) {
             return result(false, "Cannot load a map while mapping");
         }
         if (navigation != null) {
@@ -505,23 +518,27 @@ public class CommRobotStub extends WebSocketServer {
         return result(true, String.format("Relocalized at (%.2f, %.2f, %.2f)", pose.position.x, pose.position.y, pose.position.z));
     }
 
-    private JsonObject startMapping() {
-        if (mapping) {
-            return result(false, "Mapping is already running");
+    private JsonObject startMapping(JsonObject args) {
+        String name = str(args, "map_name");
+        if (mapping != null) {
+            return result(false, "Mapping is already running: " + mapping);
         }
-        mapping = true;
-        return result(true, "Mapping started");
+        if (blank(name)) {
+            return result(false, "map_name is empty");
+        }
+        mapping = name;
+        return result(true, "Mapping started: " + name);
     }
 
     private JsonObject stopMapping(JsonObject args) {
         RequestEntities.StopMappingRequest req = gson.fromJson(args, RequestEntities.StopMappingRequest.class);
-        if (!mapping) {
+        if (mapping == null) {
             return result(false, "No mapping is running");
         }
         if (blank(req.map_name)) {
             return result(false, "map_name is empty");
         }
-        mapping = false;
+        mapping = null;
         maps.add(req.map_name);
         if (req.auto_reload) {
             currentMap = req.map_name;
@@ -557,7 +574,7 @@ public class CommRobotStub extends WebSocketServer {
     }
 
     private JsonObject startNavigation(String target, DataEntities.LocationPose goal) {
-        if (mapping) {
+        if (mapping != null) {
             return result(false, "Cannot navigate while mapping");
         }
         if (navigation != null) {
@@ -849,5 +866,15 @@ public class CommRobotStub extends WebSocketServer {
         }
         presets.put(id, new DataEntities.PtzPosition(ptz.pan, ptz.tilt, ptz.zoom, ptz.focus));
         return ptzResult(true, "Preset " + id + " saved at " + ptzText() + " (" + presets.size() + " presets)");
+    }
+
+    private JsonObject gotoPreset(JsonObject args) {
+        int id = gson.fromJson(args, RequestEntities.PtzPresetRequest.class).preset_id;
+        DataEntities.PtzPosition p = presets.get(id);
+        if (p == null) {
+            return ptzResult(false, "No preset stored under " + id);
+        }
+        movePtz(p.pan, p.tilt, p.zoom, p.focus);
+        return ptzResult(true, "Moved to preset " + id + ": " + ptzText());
     }
 }

@@ -4,6 +4,7 @@ import io.grpc.Server;
 import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
 
 import java.net.InetSocketAddress;
+import java.util.concurrent.TimeUnit;
 
 import robot.middleware.RobotServiceMiddlewareGrpc;
 
@@ -29,6 +30,9 @@ public class RobotStub {
     public RobotStub start() throws Exception {
         grpcServer = NettyServerBuilder.forAddress(new InetSocketAddress(grpcPort))
                 .addService(RobotServiceMiddlewareGrpc.bindService(new GrpcRobotStub()))
+                // The SDK pings every 30 s, also without calls
+                .permitKeepAliveTime(30, TimeUnit.SECONDS)
+                .permitKeepAliveWithoutCalls(true)
                 .build()
                 .start();
         commServer = new CommRobotStub(new InetSocketAddress(websocketPort));
@@ -42,6 +46,18 @@ public class RobotStub {
 
     public int getWebsocketPort() {
         return commServer.getPort();
+    }
+
+    public CommRobotStub getCommServer() {
+        return commServer;
+    }
+
+    /** Stops the Comm WebSocket and starts a new one, with fresh state, on the same port. */
+    public void restartCommServer() throws InterruptedException {
+        int port = commServer.getPort();
+        commServer.stop(1000);
+        commServer = new CommRobotStub(new InetSocketAddress(port));
+        commServer.startAndWait();
     }
 
     public void stop() throws InterruptedException {

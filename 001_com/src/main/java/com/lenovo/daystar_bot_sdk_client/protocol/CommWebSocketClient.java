@@ -155,8 +155,6 @@ class CommWebSocketClient extends WebSocketClient {
     private void checkHeartbeat() {
         if (isOpen() && (System.currentTimeMillis() - lastHeartbeatResponseTime) > HEARTBEAT_TIMEOUT_MS) {
             logger.warn("Heartbeat timeout. Closing connection to trigger reconnect.");
-            // Calls the overridden close(), which clears needReconnect and stops the scheduler, so
-            // a heartbeat timeout ends reconnection.
             close();
         }
     }
@@ -185,8 +183,11 @@ class CommWebSocketClient extends WebSocketClient {
         return isConnected.get() && isOpen();
     }
 
-    @Override
-    public void close() {
+    /**
+     * Closes the connection for good: no reconnect, no heartbeat. close() and reconnect() stay the
+     * library's own, so a dropped connection is reconnected.
+     */
+    public void shutdown() {
         needReconnect.set(false);
         scheduler.shutdownNow();
         super.close();

@@ -14,7 +14,6 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Vector;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -54,6 +53,7 @@ class CommWebsocketEngine implements ICommEngine {
     private static final String API_PTZ_CAM_CAPTURE_RAW_IMAGE_SERVICE = "/cam/PTZ_CAM/capture_raw_image";
     private static final String API_PTZ_CAM_SET_FOCUS_MODE_SERVICE = "/cam/PTZ_CAM/set_focus_mode";
     private static final String API_PTZ_CAM_SET_PTZF_POSITION_SERVICE = "/cam/PTZ_CAM/set_ptzf_position";
+    private static final String API_PTZ_CAM_GOTO_PRESET_SERVICE = "/cam/PTZ_CAM/goto_preset";
     private static final String API_TASK_CREATE_SERVICE = "/api/create_task";
     private static final String API_TASK_DELETE_SERVICE = "/api/delete_task";
     private static final String API_TASK_EXECUTE_SERVICE = "/api/execute_task";
@@ -127,11 +127,16 @@ class CommWebsocketEngine implements ICommEngine {
             Executors.newScheduledThreadPool(1);
 
     private static final class ServiceEntry {
+        final String requestType;
+        final String responseType;
         final Class<?> requestClass;
         final Class<?> responseClass;
         final DataEntities.ServiceHandler<?, ?> handler;
 
-        ServiceEntry(Class<?> requestClass, Class<?> responseClass, DataEntities.ServiceHandler<?, ?> handler) {
+        ServiceEntry(String requestType, String responseType, Class<?> requestClass, Class<?> responseClass,
+                     DataEntities.ServiceHandler<?, ?> handler) {
+            this.requestType = requestType;
+            this.responseType = responseType;
             this.requestClass = requestClass;
             this.responseClass = responseClass;
             this.handler = handler;
@@ -163,8 +168,8 @@ class CommWebsocketEngine implements ICommEngine {
     private final Map<String, Consumer<String>> topicSubscriptions = new ConcurrentHashMap<>();
     // 主题消息类型：主题名称 -> 消息类型
     private final Map<String, String> topicMessageTypes = new ConcurrentHashMap<>();
-    // 已发布（advertise）的主题名称列表
-    private final Vector<String> topicAdvertisements = new Vector<>();
+    // 已发布（advertise）的主题：主题名称 -> 消息类型
+    private final Map<String, String> topicAdvertisements = new ConcurrentHashMap<>();
 
     // ========== 服务系统扩展 ==========
     // 服务广播函数：服务名称 -> 服务广播结构
@@ -204,7 +209,7 @@ class CommWebsocketEngine implements ICommEngine {
             // 如果已有客户端，先关闭
             if (webSocketClient != null && !webSocketClient.isClosed()) {
                 logger.debug("[{}] Cleaning up old WebSocket client before reconnecting", instanceKey);
-                webSocketClient.close();
+                webSocketClient.shutdown();
             }
 
             // 构建 WebSocket 服务器地址
@@ -217,11 +222,9 @@ class CommWebsocketEngine implements ICommEngine {
             webSocketClient.onConnectionRestored = () -> {
                 connectionState.set(ConnectionState.Connected);
                 logger.info("[{}] Connection restored. Restoring all subscriptions and advertisements...", instanceKey);
-                // Only topics are resubscribed; topicAdvertisements and serviceAdvertisements are
-                // kept in memory but only the PTZ command topic is re-advertised here.
                 restoreAllSubscriptions();
-                // AdvertiseTopic skips topics already in topicAdvertisements, so after a reconnect
-                // this sends nothing if the topic was advertised before.
+                restoreAllAdvertisements();
+                // 首次连接时发布 PTZ 命令主题（重连时已由上面恢复）
                 AdvertisePtzTopic();
                 connectFuture.complete(true);
             };
@@ -267,7 +270,7 @@ class CommWebsocketEngine implements ICommEngine {
 
             try {
                 // 直接关闭 WebSocket 连接
-                webSocketClient.close();
+                webSocketClient.shutdown();
             } catch (Exception e) {
                 logger.error("[{}] Error during disconnect: {}", instanceKey, e.getMessage());
             } finally {
@@ -403,6 +406,19 @@ class CommWebsocketEngine implements ICommEngine {
     }
 
     /**
+     * 连接恢复后回调 - 重新广播之前广播的主题和服务
+     */
+    private void restoreAllAdvertisements() {
+        topicAdvertisements.forEach((topic, messageType) -> webSocketClient.send(
+                "{\"op\":\"advertise\",\"topic\":\"" + topic + "\",\"type\":\"" + messageType + "\"}"));
+        serviceAdvertisements.forEach((serviceName, entry) -> webSocketClient.send(
+                "{\"op\":\"advertise_service\",\"service\":\"" + serviceName +
+                "\",\"request_type\":\"" + entry.requestType + "\",\"reply_type\":\"" + entry.responseType + "\"}"));
+        logger.info("[{}] Restored {} topic and {} service advertisement(s).", instanceKey,
+                topicAdvertisements.size(), serviceAdvertisements.size());
+    }
+
+    /**
      * 处理服务调用消息
      */
     private void handleCallService(String message) {
@@ -444,13 +460,9 @@ class CommWebsocketEngine implements ICommEngine {
         responseFuture.whenComplete((responseObj, throwable) -> {
             if (throwable != null) {
                 logger.error("Service handler error: " + throwable.getMessage());
-                // Failure replies pass a String as the message; toJsonTree of a String is not a
-                // JSON object, so getAsJsonObject throws and the catch below logs it instead of
-                // sending.
                 replyServiceCall(serviceId, serviceName, false, "Service handler error: " + throwable.getMessage());
                 return;
             }
-            // The success flag is only logged; it is not written into the reply frame.
             replyServiceCall(serviceId, serviceName, true, responseObj);
         });
     }
@@ -476,9 +488,17 @@ class CommWebsocketEngine implements ICommEngine {
             replyJson.addProperty("op", "service_response");
             replyJson.addProperty("service", serviceName);
             replyJson.addProperty("timestamp", DataEntities.ServiceTimestamp.now().toString());
+            replyJson.addProperty("result", success);
 
-            // 将 message 转换为 JsonObject（values）
-            JsonObject values = gson.toJsonTree(message).getAsJsonObject();
+            // 将 message 转换为 JsonObject（values），文本消息按 {success, message} 发送
+            JsonObject values;
+            if (message instanceof String) {
+                values = new JsonObject();
+                values.addProperty("success", success);
+                values.addProperty("message", (String) message);
+            } else {
+                values = gson.toJsonTree(message).getAsJsonObject();
+            }
             replyJson.add("values", values);
 
             String replyMessage = gson.toJson(replyJson);
@@ -661,12 +681,12 @@ class CommWebsocketEngine implements ICommEngine {
 
         // Checked after the connection test, so advertising while disconnected is not remembered
         // for later.
-        if (topicAdvertisements.contains(topic)) {
+        if (topicAdvertisements.containsKey(topic)) {
             logger.warn("Topic already advertised: " + topic);
             return;
         }
 
-        topicAdvertisements.add(topic);
+        topicAdvertisements.put(topic, messageType);
         logger.info("AdvertiseTopic: " + topic + ", messageType: " + messageType);
         webSocketClient.send(advertiseMessage);
     }
@@ -683,7 +703,7 @@ class CommWebsocketEngine implements ICommEngine {
 
         String unadvertiseMessage = "{\"op\":\"unadvertise\",\"topic\":\"" + topicName + "\"}";
 
-        if (topicAdvertisements.remove(topicName)) {
+        if (topicAdvertisements.remove(topicName) != null) {
             logger.info("Unadvertised topic: " + topicName);
             webSocketClient.send(unadvertiseMessage);
         } else {
@@ -718,7 +738,7 @@ class CommWebsocketEngine implements ICommEngine {
             return;
         }
 
-        serviceAdvertisements.put(serviceName, new ServiceEntry(requestTypeClass, responseTypeClass, handler));
+        serviceAdvertisements.put(serviceName, new ServiceEntry(requestType, responseType, requestTypeClass, responseTypeClass, handler));
         logger.info("Advertising service: " + serviceName + ", requestType: " + requestType +
                 ", responseType: " + responseType);
         webSocketClient.send(advertiseMessage);
@@ -811,8 +831,7 @@ class CommWebsocketEngine implements ICommEngine {
         RequestEntities.PtzPresetRequest args = new RequestEntities.PtzPresetRequest();
         args.preset_id = presetId;
 
-        // This is called with an empty service name.
-        return callServiceWithTimeout("", gson.toJsonTree(args).getAsJsonObject(),
+        return callServiceWithTimeout(API_PTZ_CAM_GOTO_PRESET_SERVICE, gson.toJsonTree(args).getAsJsonObject(),
                 ResponseEntities.PtzOperationResponse.class, DEFAULT_SERVICE_CALL_TIMEOUT_MS);
     }
 
@@ -996,8 +1015,10 @@ class CommWebsocketEngine implements ICommEngine {
 
     @Override
     public CompletableFuture<ResponseEntities.ServiceOperationResponse> startMapping(String mapName) {
-        // mapName is not sent; the service is called with null args.
-        return callServiceWithTimeout(API_NAV_START_MAPPING_SERVICE, null, DEFAULT_SERVICE_CALL_TIMEOUT_MS);
+        JsonObject args = new JsonObject();
+        args.addProperty("map_name", mapName);
+
+        return callServiceWithTimeout(API_NAV_START_MAPPING_SERVICE, args, DEFAULT_SERVICE_CALL_TIMEOUT_MS);
     }
 
     @Override

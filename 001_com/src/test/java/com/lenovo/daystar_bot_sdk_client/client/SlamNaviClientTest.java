@@ -2,8 +2,10 @@ package com.lenovo.daystar_bot_sdk_client.client;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.lenovo.daystar_bot_sdk_client.DataEntities;
 import com.lenovo.daystar_bot_sdk_client.StandInTest;
 import com.lenovo.daystar_bot_sdk_client.adapter.IRobotAdapter;
@@ -59,7 +61,7 @@ class SlamNaviClientTest extends StandInTest {
                 },
                 fail -> {
                     failed.complete(fail);
-                    return CompletableFuture.completedFuture(new DataEntities.NavFailedResponse(true, "ok"));
+                    return CompletableFuture.failedFuture(new IllegalStateException("refused"));
                 });
         List<DataEntities.NavigationFeedback> feedback = new CopyOnWriteArrayList<>();
         navi.RegisterNavigationFeedbackCallback(feedback::add);
@@ -73,5 +75,10 @@ class SlamNaviClientTest extends StandInTest {
 
         navi.NavigateToLocation("nowhere", 60);
         assertEquals(2, failed.get(10, TimeUnit.SECONDS).error_type);
+        // The failing call-back still answers the robot.
+        await("the answer", () -> robot.getCommServer().clientAnswer("/api/nav/nav_failed_event") != null);
+        JsonObject answer = robot.getCommServer().clientAnswer("/api/nav/nav_failed_event");
+        assertFalse(answer.get("result").getAsBoolean());
+        assertEquals("Service handler error: refused", answer.getAsJsonObject("values").get("message").getAsString());
     }
 }

@@ -51,6 +51,7 @@ class MapTest extends PanelTestBase {
     void buildsImportsLoadsAndExportsMapsAndServesTwoDimensionalFiles() throws Exception {
         connect();
         assertEquals(true, post("/api/nav/mapping/start", Map.of("map_name", "map_built")).get("success"));
+        assertTrue(robotMaps().message.endsWith("building map_built"));
         assertEquals(true, post("/api/nav/mapping/stop", Map.of("map_name", "map_built", "auto_reload", true)).get("success"));
         assertTrue(robotMaps().map_names.contains("map_built"));
 
