@@ -409,13 +409,21 @@ class CommWebsocketEngine implements ICommEngine {
      * 连接恢复后回调 - 重新广播之前广播的主题和服务
      */
     private void restoreAllAdvertisements() {
-        topicAdvertisements.forEach((topic, messageType) -> webSocketClient.send(
-                "{\"op\":\"advertise\",\"topic\":\"" + topic + "\",\"type\":\"" + messageType + "\"}"));
-        serviceAdvertisements.forEach((serviceName, entry) -> webSocketClient.send(
-                "{\"op\":\"advertise_service\",\"service\":\"" + serviceName +
-                "\",\"request_type\":\"" + entry.requestType + "\",\"reply_type\":\"" + entry.responseType + "\"}"));
+        topicAdvertisements.forEach((topic, messageType) ->
+                webSocketClient.send(advertiseTopicMessage(topic, messageType)));
+        serviceAdvertisements.forEach((serviceName, entry) ->
+                webSocketClient.send(advertiseServiceMessage(serviceName, entry.requestType, entry.responseType)));
         logger.info("[{}] Restored {} topic and {} service advertisement(s).", instanceKey,
                 topicAdvertisements.size(), serviceAdvertisements.size());
+    }
+
+    private static String advertiseTopicMessage(String topic, String messageType) {
+        return "{\"op\":\"advertise\",\"topic\":\"" + topic + "\",\"type\":\"" + messageType + "\"}";
+    }
+
+    private static String advertiseServiceMessage(String serviceName, String requestType, String responseType) {
+        return "{\"op\":\"advertise_service\",\"service\":\"" + serviceName +
+                "\",\"request_type\":\"" + requestType + "\",\"reply_type\":\"" + responseType + "\"}";
     }
 
     /**
@@ -677,7 +685,7 @@ class CommWebsocketEngine implements ICommEngine {
             return;
         }
 
-        String advertiseMessage = "{\"op\":\"advertise\",\"topic\":\"" + topic + "\",\"type\":\"" + messageType + "\"}";
+        String advertiseMessage = advertiseTopicMessage(topic, messageType);
 
         // Checked after the connection test, so advertising while disconnected is not remembered
         // for later.
@@ -728,8 +736,7 @@ class CommWebsocketEngine implements ICommEngine {
             return;
         }
 
-        String advertiseMessage = "{\"op\":\"advertise_service\",\"service\":\"" + serviceName +
-                "\",\"request_type\":\"" + requestType + "\",\"reply_type\":\"" + responseType + "\"}";
+        String advertiseMessage = advertiseServiceMessage(serviceName, requestType, responseType);
 
         // Duplicate advertisements keep the first handler; a new handler must be unadvertised
         // first.
