@@ -65,14 +65,16 @@ public class McsApi {
     } 
 
     /**
-     * Every wrapper from here on catches only ProtocolException and logs it; the caller gets no
-     * signal that the command failed.
+     * Every wrapper from here on catches only ProtocolException and logs it. A command that fails
+     * is then rethrown as IllegalStateException, so the caller learns the robot did not carry it
+     * out; a query returns its failure value instead.
      */
     public void driverEnable(boolean enable) {
         try {
             protocolEngine.driverEnable(enable);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to enable driver: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -81,6 +83,7 @@ public class McsApi {
             protocolEngine.driverEstop();
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to estop driver: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -89,6 +92,7 @@ public class McsApi {
             protocolEngine.clearDriverError(jointMask);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to clear driver error: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -97,6 +101,7 @@ public class McsApi {
             protocolEngine.bodyHighAdjust(percentage);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to adjust body height: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
     public void speedAdjust(int percentage) {
@@ -104,6 +109,7 @@ public class McsApi {
             protocolEngine.speedAdjust(percentage);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to adjust speed: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -112,6 +118,7 @@ public class McsApi {
             protocolEngine.lieDownOrStandUp(standUp);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to lie down or stand up: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -120,6 +127,7 @@ public class McsApi {
             protocolEngine.move(x, y, r);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to move: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -128,6 +136,7 @@ public class McsApi {
             protocolEngine.resumeEstop();
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to resume estop: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -136,6 +145,7 @@ public class McsApi {
             protocolEngine.selfRecovery();
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to self recovery: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
     
@@ -144,6 +154,7 @@ public class McsApi {
             protocolEngine.setGuardianSwitch(enable);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to set guardian switch: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -152,6 +163,7 @@ public class McsApi {
             protocolEngine.setScene(scene);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to set scene: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -160,6 +172,7 @@ public class McsApi {
             protocolEngine.setVisualFootholdSwitch(enable);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to set visual foothold switch: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -168,6 +181,7 @@ public class McsApi {
             protocolEngine.setWeightLoadAdaptive(enable);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to set weight load adaptive: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -176,6 +190,7 @@ public class McsApi {
             protocolEngine.zeroTorqueSensor();
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to zero torque sensor: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -190,6 +205,7 @@ public class McsApi {
             protocolEngine.demoControl(mode, enable);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to set demo control: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -246,6 +262,7 @@ public class McsApi {
             protocolEngine.clearLatestHistory();
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to clear latest error: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -323,6 +340,7 @@ public class McsApi {
             protocolEngine.rpsStartCharge();
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to start charge: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -331,6 +349,7 @@ public class McsApi {
             protocolEngine.rpsCloseCharge();
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to close charge: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -344,6 +363,7 @@ public class McsApi {
             protocolEngine.setLightStyle(style);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to set RPS light style: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -364,6 +384,7 @@ public class McsApi {
             protocolEngine.setLightStyle(style);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to set light style: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -372,6 +393,7 @@ public class McsApi {
             protocolEngine.setRpsFanSpeed(percentage);
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to set RPS fan speed: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -380,6 +402,7 @@ public class McsApi {
             protocolEngine.rebootRpsSystem();
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to reboot RPS system: " + e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 }

@@ -167,10 +167,10 @@ class CommWebSocketClient extends WebSocketClient {
 
     private String generatePongResponse() {
         String serverAddress = serverIp + ":" + serverPort;
-        // Builds seconds.millis, e.g. 1700000000.042; the two Instant.now() calls can fall in
-        // different seconds.
-        String timestamp = String.valueOf(java.time.Instant.now().getEpochSecond()) + "." +
-                String.format("%03d", java.time.Instant.now().getNano() / 1_000_000);
+        // Builds seconds.millis from one instant, e.g. 1700000000.042.
+        Instant now = Instant.now();
+        String timestamp = String.valueOf(now.getEpochSecond()) + "." +
+                String.format("%03d", now.getNano() / 1_000_000);
 
         return String.format("{\"op\":\"pong\",\"from\":\"sdk_client\",\"to\":\"%s\",\"timestamp\":\"%s\"}",
                 serverAddress, timestamp);

@@ -122,9 +122,13 @@ class CommWebsocketEngine implements ICommEngine {
     private static final String API_TASK_STATUS_MESSAGE_TYPE = "api_msgs/TaskStatus";
     private static final String API_SCRIPT_OUTPUT_MESSAGE_TYPE = "api_msgs/msg/ScriptOutput";
 
-    // 服务调用超时定时线程池
+    // 服务调用超时定时线程池（守护线程，不阻止 JVM 退出）
     private static final ScheduledExecutorService TIMEOUT_SCHEDULER =
-            Executors.newScheduledThreadPool(1);
+            Executors.newScheduledThreadPool(1, r -> {
+                Thread t = new Thread(r, "comm-service-timeout");
+                t.setDaemon(true);
+                return t;
+            });
 
     private static final class ServiceEntry {
         final String requestType;
@@ -155,6 +159,8 @@ class CommWebsocketEngine implements ICommEngine {
     // 连接状态管理
     private final AtomicReference<ConnectionState> connectionState =
             new AtomicReference<>(ConnectionState.Disconnected);
+    // 当前连接尝试的结果，握手期间再次调用 connect 时返回它
+    private volatile CompletableFuture<Boolean> pendingConnect;
 
     // Gson实例用于JSON序列化/反序列化
     private final Gson gson = new Gson();
@@ -195,15 +201,16 @@ class CommWebsocketEngine implements ICommEngine {
     // ========== ICommEngine 接口实现 ==========
     @Override
     public CompletableFuture<Boolean> connect() {
-        // Repeated connect calls while connecting return true at once without waiting for the
-        // handshake.
+        // Repeated connect calls while connecting get the result of the handshake in progress.
         if (connectionState.get() == ConnectionState.Connected ||
                 connectionState.get() == ConnectionState.Connecting) {
             logger.info("[{}] Already connected or connecting", instanceKey);
-            return CompletableFuture.completedFuture(true);
+            return connectionState.get() == ConnectionState.Connecting && pendingConnect != null
+                    ? pendingConnect : CompletableFuture.completedFuture(true);
         }
 
         CompletableFuture<Boolean> connectFuture = new CompletableFuture<>();
+        pendingConnect = connectFuture;
 
         try {
             // 如果已有客户端，先关闭
@@ -655,21 +662,20 @@ class CommWebsocketEngine implements ICommEngine {
      */
     @Override
     public void UnsubscribeTopic(String topic) {
-        if (!isConnected()) {
-            return;
-        }
-
         DataEntities.ServiceMessage<Object> requestMsg = new DataEntities.ServiceMessage<>();
         requestMsg.op = "unsubscribe";
         requestMsg.id = String.valueOf(GLOBAL_ID_COUNTER.getAndIncrement());
         requestMsg.topic = topic;
 
-        // The unsubscribe frame is sent only when a local subscription existed.
+        // The local subscription is dropped even while disconnected, so a reconnect does not restore
+        // it; the unsubscribe frame is sent only when connected and a local subscription existed.
         if (topicSubscriptions.remove(topic) != null) {
             topicMessageTypes.remove(topic);
             logger.info("Unsubscribed from topic: '{}' (remaining subscriptions: {})",
                     topic, topicSubscriptions.size());
-            webSocketClient.send(gson.toJson(requestMsg));
+            if (isConnected()) {
+                webSocketClient.send(gson.toJson(requestMsg));
+            }
         } else {
             logger.warn("Topic not found in subscriptions: " + topic);
         }
@@ -807,6 +813,9 @@ class CommWebsocketEngine implements ICommEngine {
 
     @Override
     public CompletableFuture<ResponseEntities.PtzOperationResponse> ptzMove(DataEntities.PtzPosition position) {
+        if (!isConnected()) {
+            return CompletableFuture.failedFuture(new IllegalStateException("Not connected"));
+        }
         // Move 命令使用 Topic 发布
         publishPtzfCmdVel(position.pan, position.tilt, position.zoom, position.focus);
         // Topic 发布不需要等待响应，返回成功

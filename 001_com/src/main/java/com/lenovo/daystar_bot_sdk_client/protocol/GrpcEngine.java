@@ -119,12 +119,14 @@ class GrpcEngine implements IProtocolEngine {
                     // read in connect(), so the first poll logs nothing unless the state already
                     // moved.
                     lastState = currentState;
+                    // Asks the channel for a callback on the next change away from currentState,
+                    // once per observed change, so callbacks do not pile up while the state holds;
+                    // the callback is empty, so change detection relies solely on the 5-second
+                    // polling loop, and a state that flips and flips back between polls is never
+                    // logged.
+                    channel.notifyWhenStateChanged(currentState, () -> {
+                    });
                 }
-                // Asks the channel for a callback on the next change away from currentState; the
-                // callback is empty, so change detection relies solely on the 5-second polling
-                // loop, and a state that flips and flips back between polls is never logged.
-                channel.notifyWhenStateChanged(currentState, () -> {
-                });
             } catch (Exception e) {
                 logger.error("Error monitoring gRPC connection state for {}:{}: {}", host, port, e.getMessage(), e);
             }

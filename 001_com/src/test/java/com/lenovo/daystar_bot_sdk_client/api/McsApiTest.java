@@ -2,6 +2,7 @@ package com.lenovo.daystar_bot_sdk_client.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ch.qos.logback.classic.Level;
@@ -24,7 +25,7 @@ class McsApiTest extends StandInTest {
     void recoveryStopsSwitchesAndPowerCalls() {
         McsApi mcs = new McsApi(HOST, robot.getGrpcPort(), true);
         onStop(mcs::release);
-        // McsApi reports a refused call only in its log.
+        // McsApi logs a refused call and throws it on to the caller.
         Logger logger = (Logger) LoggerFactory.getLogger(McsApi.class);
         ListAppender<ILoggingEvent> log = new ListAppender<>();
         log.start();
@@ -34,7 +35,7 @@ class McsApiTest extends StandInTest {
         mcs.driverEnable(true);
         mcs.selfRecovery();
         assertEquals("STANDUP", status(mcs).get("belieOrStand").getAsString());
-        mcs.zeroTorqueSensor(); // refused while standing
+        assertThrows(IllegalStateException.class, mcs::zeroTorqueSensor); // refused while standing
         assertEquals(3, status(mcs).get("errorCode").getAsInt());
         mcs.setControlMode(DataEntities.ControlMode.NAV);
         mcs.setVisualFootholdSwitch(true);
@@ -42,13 +43,13 @@ class McsApiTest extends StandInTest {
         mcs.setControlMode(DataEntities.ControlMode.UWB);
         mcs.setWeightLoadAdaptive(true);
         assertEquals("follow", status(mcs).get("joyMode").getAsString());
-        mcs.rebootRpsSystem(); // refused while standing
+        assertThrows(IllegalStateException.class, mcs::rebootRpsSystem); // refused while standing
 
         mcs.driverEstop();
         assertTrue(mcs.rpsGetEstopState());
         mcs.resumeEstop();
         assertFalse(mcs.rpsGetEstopState());
-        mcs.setLightStyle(9);
+        assertThrows(IllegalStateException.class, () -> mcs.setLightStyle(9));
         mcs.setLightStyle(8);
         mcs.setRpsFanSpeed(60);
         mcs.rebootRpsSystem();

@@ -53,7 +53,8 @@ class SportClientsTest extends StandInTest {
     void lowLevelSportClientClearsTheRobotError() {
         IRobotAdapter adapter = adapter(DataEntities.RobotType.HEXAPOD);
         LowLevelSportClient joints = new LowLevelSportClient(adapter);
-        new HighLevelSportClient(adapter).MoveRobot(0.5f, 0f, 0f); // refused: drives are off
+        // refused: drives are off, and the refusal reaches the caller
+        assertThrows(IllegalStateException.class, () -> new HighLevelSportClient(adapter).MoveRobot(0.5f, 0f, 0f));
         assertEquals(2, json(adapter.getCommonStatus()).get("errorCode").getAsInt());
 
         joints.ClearRobotError();

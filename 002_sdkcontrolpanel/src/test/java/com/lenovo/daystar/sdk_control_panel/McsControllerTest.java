@@ -1,6 +1,7 @@
 package com.lenovo.daystar.sdk_control_panel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
 
@@ -13,6 +14,11 @@ class McsControllerTest extends PanelTestBase {
         assertEquals(true, result.get("success"), command + ": " + result.get("message"));
     }
 
+    /** A command the robot refuses answers its refusal code. */
+    private void refused(String command, Map<String, Object> body, int code) {
+        assertTrue(message(post("/api/robot/" + command, body)).toString().endsWith("failed with state: " + code), command);
+    }
+
     private Map<String, Object> status() {
         return data(get("/api/robot/common_status"));
     }
@@ -23,11 +29,11 @@ class McsControllerTest extends PanelTestBase {
         send("emergency_stop", Map.of("activate", false));
         send("control_mode", Map.of("mode", 1));
         send("driver", Map.of("enable", false));
-        send("posture", Map.of("stand_up", true));
-        assertEquals(2, status().get("error_code")); // refused: drives disabled
+        refused("posture", Map.of("stand_up", true), 2); // drives disabled
+        assertEquals(2, status().get("error_code"));
         send("driver", Map.of("enable", true));
-        send("velocity", Map.of("linear_x", 0.5, "angular_z", 0.1));
-        assertEquals(3, status().get("error_code")); // refused: lying
+        refused("velocity", Map.of("linear_x", 0.5, "angular_z", 0.1), 3); // lying
+        assertEquals(3, status().get("error_code"));
         send("posture", Map.of("stand_up", true));
         send("height", Map.of("height", 60));
         send("speed_limit", Map.of("speed", 40));
@@ -43,12 +49,12 @@ class McsControllerTest extends PanelTestBase {
         assertEquals(1, status.get("control_mode"));
 
         send("emergency_stop", Map.of("activate", true));
-        send("demo", Map.of("demo_type", 2));
+        refused("demo", Map.of("demo_type", 2), 1); // emergency stop
         status = status();
         assertEquals(true, status.get("emergency"));
         assertEquals(false, status.get("driver_enabled"));
         assertEquals("lying", status.get("posture"));
-        assertEquals(1, status.get("error_code")); // demo refused: emergency stop
+        assertEquals(1, status.get("error_code"));
         send("emergency_stop", Map.of("activate", false));
         send("avoid_obstacle", Map.of("enable", false));
         assertEquals(false, status().get("emergency"));

@@ -61,6 +61,21 @@ class TaskRulesTest extends PanelTestBase {
     }
 
     @Test
+    void aLoopPausedBetweenRunsWaitsUntilResumed() throws InterruptedException {
+        connect();
+        post("/api/task/create", Map.of("task_id", "rule_pause", "script_content", "echo x", "loop_count", 2, "loop_interval_sec", 1));
+        post("/api/task/execute", Map.of("task_id", "rule_pause"));
+        waitFor(() -> hasStatus(this, "rule_pause", "loop_finished", 1) && hasStatus(this, "rule_pause", "state", "COMPLETED"));
+        assertEquals(true, post("/api/task/pause", Map.of()).get("success"));
+        Thread.sleep(1600);
+        assertEquals(1, status(this, "rule_pause").get("loop_finished"));
+        assertEquals("PAUSED", status(this, "rule_pause").get("state"));
+        assertEquals(true, post("/api/task/resume", Map.of()).get("success"));
+        waitFor(() -> hasStatus(this, "rule_pause", "loop_finished", 2));
+        post("/api/task/delete", Map.of("task_id", "rule_pause"));
+    }
+
+    @Test
     void navigationAndTaskRequestsAnswerNotConnected() {
         connect();
         post("/api/disconnect", Map.of());

@@ -55,7 +55,7 @@ public class PojoEntities {
 
         @Override
         public String toString() {
-            return String.format("%d.%d", sec, nanosec);
+            return String.format("%d.%09d", sec, nanosec);
         }
     }
 

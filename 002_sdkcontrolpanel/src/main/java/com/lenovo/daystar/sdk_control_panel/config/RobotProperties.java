@@ -1,11 +1,14 @@
 package com.lenovo.daystar.sdk_control_panel.config;
 
+import lombok.Data;
+
 import org.springframework.boot.context.properties.ConfigurationProperties;
 import org.springframework.stereotype.Component;
 
 /**
  * 机器人配置属性
  */
+@Data
 @Component
 @ConfigurationProperties(prefix = "robot")
 public class RobotProperties {

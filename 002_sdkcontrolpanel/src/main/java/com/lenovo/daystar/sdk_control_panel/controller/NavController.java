@@ -236,7 +236,11 @@ public class NavController {
     @GetMapping("/mapping/2d/image")
     public ResponseEntity<byte[]> getPNGMapImage(@RequestParam String mapPath) {
         try {
-            java.nio.file.Path imagePath = java.nio.file.Paths.get(mapPath);
+            java.nio.file.Path imagePath = navService.getFileStorageLocation().resolve(mapPath).normalize();
+            // 图片文件必须位于地图存储目录内
+            if (!imagePath.startsWith(navService.getFileStorageLocation())) {
+                return ResponseEntity.badRequest().build();
+            }
             if (!java.nio.file.Files.exists(imagePath)) {
                 return ResponseEntity.notFound().build();
             }

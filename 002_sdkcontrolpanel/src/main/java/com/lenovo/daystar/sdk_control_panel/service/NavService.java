@@ -5,6 +5,7 @@ import com.lenovo.daystar.sdk_control_panel.entity.NavigationEvent;
 import com.lenovo.daystar_bot_sdk_client.DataEntities;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -20,7 +21,9 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
+import lombok.Getter;
 import lombok.extern.slf4j.Slf4j;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -47,6 +50,7 @@ public class NavService {
     private ObjectMapper objectMapper;
     
                         private static final String MAP_PATH = System.getProperty("user.home") + "/sysb-deployment-dev/project/demo_v1.0.0/daystar_api/maps";
+    @Getter
     private final Path fileStorageLocation;
     
     // 导航事件存储（内存）
@@ -232,7 +236,8 @@ public class NavService {
             List<Map<String, Object>> pcdFiles = new ArrayList<>();
             
             // 扫描地图目录中的PCD文件
-            Files.list(fileStorageLocation)
+            try (Stream<Path> dirs = Files.list(fileStorageLocation)) {
+            dirs
                 .filter(Files::isDirectory) // 只处理目录
                 .forEach(dir -> {
                     try {
@@ -256,6 +261,7 @@ public class NavService {
                         log.error("获取地图文件信息失败: {}", dir, e);
                     }
                 });
+            }
             
             // 按修改时间排序（最新的在前）
             pcdFiles.sort((a, b) -> {
@@ -324,7 +330,8 @@ public class NavService {
             List<Map<String, Object>> pngFiles = new ArrayList<>();
             
             // 扫描地图目录中的2D地图文件
-            Files.list(fileStorageLocation)
+            try (Stream<Path> dirs = Files.list(fileStorageLocation)) {
+            dirs
                 .filter(Files::isDirectory) // 只处理目录
                 .forEach(dir -> {
                     try {
@@ -348,6 +355,7 @@ public class NavService {
                         log.error("获取2D地图文件信息失败: {}", dir, e);
                     }
                 });
+            }
              
             // 按修改时间排序（最新的在前）
             pngFiles.sort((a, b) -> {
@@ -609,7 +617,9 @@ public class NavService {
             // 保存地图文件
             Path targetLocation = mapDir.resolve("map.pcd");
             // REPLACE_EXISTING overwrites the map.pcd of an existing map with the same name.
-            Files.copy(file.getInputStream(), targetLocation, StandardCopyOption.REPLACE_EXISTING);
+            try (InputStream in = file.getInputStream()) {
+                Files.copy(in, targetLocation, StandardCopyOption.REPLACE_EXISTING);
+            }
             
             log.info("[MAPPING] 地图文件已上传: {}", targetLocation);
             
@@ -1333,7 +1343,7 @@ public class NavService {
         // 注册导航反馈回调
         clientManager.getSlamNaviClient().RegisterNavigationFeedbackCallback(
             (feedback) -> {
-                log.debug("[NAV][CALLBACK] 导航反馈: 任务 {}, 剩余距离 {:.2f}m", 
+                log.debug("[NAV][CALLBACK] 导航反馈: 任务 {}, 剩余距离 {}m", 
                     feedback.task_id, feedback.distance_remaining);
                 
                 Map<String, Object> progressData = new HashMap<>();

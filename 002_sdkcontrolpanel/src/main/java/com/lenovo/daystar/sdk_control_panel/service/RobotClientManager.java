@@ -174,8 +174,8 @@ public class RobotClientManager {
    * @return CompletableFuture<ConnectionResponseDTO> 异步连接结果
    */
   public CompletableFuture<ConnectionResponseDTO> connectAsync(ConnectionRequestDTO request) {
-    // This runs connect on the common ForkJoinPool. Connect and disconnect share fields and are
-    // not synchronized, so overlapping calls can interleave their state changes.
+    // This runs connect on the common ForkJoinPool. Connect and disconnect are synchronized, so
+    // overlapping calls run one after the other.
     return CompletableFuture.supplyAsync(() -> connect(request));
   }
 
@@ -194,7 +194,7 @@ public class RobotClientManager {
    * @param request 连接请求参数
    * @return ConnectionResponseDTO 连接结果详情
    */
-  public ConnectionResponseDTO connect(ConnectionRequestDTO request) {
+  public synchronized ConnectionResponseDTO connect(ConnectionRequestDTO request) {
 
     if (request == null) {
       log.error("连接请求参数为空");
@@ -222,9 +222,12 @@ public class RobotClientManager {
 
       // 如果直接提供了地址，使用请求中的地址
       grpcHost = request.getHost();
-      // When an explicit gRPC host is given, the WebSocket host is taken as given and may be null.
-      // It is only derived when the gRPC host is blank.
+      // When an explicit gRPC host is given, the WebSocket host is taken as given, or the
+      // configured default when it is blank. It is only derived when the gRPC host is blank.
       websocketHost = request.getWebsocket_host();
+      if (websocketHost == null || websocketHost.trim().isEmpty()) {
+        websocketHost = defaultWebsocketHost;
+      }
       grpcPort = request.getPort();
       websocketPort = request.getWebsocket_port();
 
@@ -242,8 +245,8 @@ public class RobotClientManager {
 
       // 使用默认端口如果未提供
       if (grpcPort == null) {
-        // Only ports fall back to the configured defaults. The defaultGrpcHost and
-        // defaultWebsocketHost values are never read in this class.
+        // Ports fall back to the configured defaults. The defaultGrpcHost value is never read in
+        // this class.
         grpcPort = defaultGrpcPort;
       }
       if (websocketPort == null) {
@@ -321,10 +324,12 @@ public class RobotClientManager {
 
     } catch (IllegalArgumentException e) {
       log.error("连接参数错误: {}", e.getMessage());
+      cleanupConnection();
       connectionState = ConnectionState.ERROR;
       return ConnectionResponseDTO.failure("连接参数错误: " + e.getMessage());
     } catch (Exception e) {
       log.error("机器人连接失败: {}", e.getMessage(), e);
+      cleanupConnection();
       connectionState = ConnectionState.ERROR;
       return ConnectionResponseDTO.failure("连接异常: " + e.getMessage());
     }
@@ -335,14 +340,13 @@ public class RobotClientManager {
    *
    * @return ConnectionResponseDTO 断开连接结果详情
    */
-  public ConnectionResponseDTO disconnect() {
+  public synchronized ConnectionResponseDTO disconnect() {
 
-    // This call is idempotent: from any state other than CONNECTED, including ERROR, it only
-    // resets the state to DISCONNECTED. In that case the adapter and clients are not released
-    // here.
+    // This call is idempotent: from any state other than CONNECTED, including ERROR, it resets
+    // the state to DISCONNECTED and releases an adapter still held, e.g. after a failed release.
     if (connectionState != ConnectionState.CONNECTED) {
       log.info("当前未连接，无需断开");
-      connectionState = ConnectionState.DISCONNECTED;
+      cleanupConnection();
       // Of the DTO's four values, the first is the overall result and the two false values are the
       // protocol flags.
       return new ConnectionResponseDTO(true, false, false, "未连接，无需断开");
@@ -506,9 +510,8 @@ public class RobotClientManager {
   @PreDestroy
   public void cleanup() {
     log.info("RobotClientManager 开始清理...");
-    // At shutdown, only an active connection is released; ERROR or CONNECTING states are left
-    // alone.
-    if (connectionState == ConnectionState.CONNECTED) {
+    // At shutdown, an active connection and any adapter still held are released.
+    if (connectionState == ConnectionState.CONNECTED || robotAdapter != null) {
       disconnect();
     }
     log.info("RobotClientManager 清理完成");

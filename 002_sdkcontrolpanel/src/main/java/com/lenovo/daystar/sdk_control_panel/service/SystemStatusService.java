@@ -26,8 +26,8 @@ public class SystemStatusService {
     @Autowired
     private ObjectMapper objectMapper;
 
-    // 数字格式化器
-    private final DecimalFormat decimalFormat = new DecimalFormat("0.00");
+    // 数字格式化器（DecimalFormat 非线程安全，每个线程一个）
+    private final ThreadLocal<DecimalFormat> decimalFormat = ThreadLocal.withInitial(() -> new DecimalFormat("0.00"));
 
     // 机器人名称常量（当SDK返回为空时使用）
     private static final String DEFAULT_ROBOT_NAME = "Bot MC 009";
@@ -62,9 +62,9 @@ public class SystemStatusService {
             float power = clientManager.getLowServiceClient().GetBatteryOutputPower();
 
             // 格式化数字为固定两位小数
-            String formattedVoltage = decimalFormat.format(voltage);
-            String formattedCurrent = decimalFormat.format(current);
-            String formattedPower = decimalFormat.format(power);
+            String formattedVoltage = decimalFormat.get().format(voltage);
+            String formattedCurrent = decimalFormat.get().format(current);
+            String formattedPower = decimalFormat.get().format(power);
 
             // 电池状态
             status.put("battery_level", batteryLevel);
@@ -162,7 +162,7 @@ public class SystemStatusService {
                 // A present speed is stored as a formatted string, while a missing one is stored
                 // as a Float 0.0.
                 float speed = (float) root.get("curSpeed").asDouble();
-                String formattedSpeed = decimalFormat.format(speed);
+                String formattedSpeed = decimalFormat.get().format(speed);
                 status.put("cur_speed", formattedSpeed);
             } else {
                 status.put("cur_speed", 0.0f);

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Consumer;
@@ -46,8 +47,8 @@ public class TaskService {
     @Autowired
     private ObjectMapper objectMapper;
     
-    // 当前运行的任务ID
-    private String currentRunningTaskId;
+    // 当前运行的任务ID（请求线程、SDK回调线程与循环线程共用）
+    private volatile String currentRunningTaskId;
     
     // SDK回调句柄
     private Consumer<DataEntities.TaskStatus> taskStatusCallback;
@@ -60,6 +61,8 @@ public class TaskService {
     
     // 定时循环执行器
     private final ScheduledExecutorService loopExecutor = Executors.newScheduledThreadPool(5);
+    // 循环间隔中已安排的下一次循环：任务ID -> 定时句柄（暂停时取消但保留，恢复时重新安排）
+    private final Map<String, ScheduledFuture<?>> scheduledLoops = new ConcurrentHashMap<>();
     
     // 任务状态文件路径 - 使用用户数据目录
     private static final String TASK_STATUS_FILE_NAME = "task_status.json";
@@ -104,10 +107,15 @@ public class TaskService {
     @PreDestroy
     public void cleanup() {
         try {
-            if (clientManager.isReady()) {
-                clientManager.getTaskServiceClient().UnregisterTaskStatusFeedback();
-                clientManager.getTaskServiceClient().unregisterScriptOutputFeedback();
-                log.info("[TASK] 任务回调已注销");
+            // 注销失败时仍继续保存状态并关闭执行器
+            try {
+                if (clientManager.isReady()) {
+                    clientManager.getTaskServiceClient().UnregisterTaskStatusFeedback();
+                    clientManager.getTaskServiceClient().unregisterScriptOutputFeedback();
+                    log.info("[TASK] 任务回调已注销");
+                }
+            } catch (Exception e) {
+                log.warn("[TASK] 注销任务回调时出错: {}", e.getMessage());
             }
             
             // 关闭前保存任务状态
@@ -144,16 +152,17 @@ public class TaskService {
                 scriptOutputCallback = null;
             }
             // 注册任务状态回调
+            // 注册成功后才记下回调，注册失败时下次执行会重试
             if (taskStatusCallback == null) {
+                clientManager.getTaskServiceClient().RegisterTaskStatusFeedback(this::handleTaskStatusFeedback);
                 taskStatusCallback = this::handleTaskStatusFeedback;
-                clientManager.getTaskServiceClient().RegisterTaskStatusFeedback(taskStatusCallback);
                 log.info("[TASK][CALLBACK] 任务状态回调已注册");
             }
             
             // 注册脚本输出回调
             if (scriptOutputCallback == null) {
+                clientManager.getTaskServiceClient().registerScriptOutputFeedback(this::handleScriptOutputFeedback);
                 scriptOutputCallback = this::handleScriptOutputFeedback;
-                clientManager.getTaskServiceClient().registerScriptOutputFeedback(scriptOutputCallback);
                 log.info("[TASK][CALLBACK] 脚本输出回调已注册");
             }
         } catch (Exception e) {
@@ -327,8 +336,9 @@ public class TaskService {
                     taskId, loopIntervalSec, loopFinished + 1, loopCount > 0 ? loopCount : "∞");
                 
                 // The job runs on loopExecutor after loopIntervalSec seconds; if the service is
-                // shut down first, cleanup's shutdown may cancel or wait for it.
-                loopExecutor.schedule(() -> {
+                // shut down first, cleanup's shutdown may cancel or wait for it. Executing, pausing
+                // or stopping the task in the meantime cancels it.
+                scheduledLoops.put(taskId, loopExecutor.schedule(() -> {
                     try {
                         // 再次检查任务状态
                         TaskStatus checkStatus = taskStatusCache.get(taskId);
@@ -384,7 +394,7 @@ public class TaskService {
                     } catch (Exception e) {
                         log.error("[TASK][LOOP] 执行任务 {} 的下一次循环时出错: {}", taskId, e.getMessage(), e);
                     }
-                }, loopIntervalSec, TimeUnit.SECONDS);
+                }, loopIntervalSec, TimeUnit.SECONDS));
                 
             } else {
                 log.info("[TASK][LOOP] 任务 {} 已完成所有循环 ({}/{})", taskId, loopFinished, loopCount);
@@ -392,6 +402,16 @@ public class TaskService {
             
         } catch (Exception e) {
             log.error("[TASK][LOOP] 检查循环执行时出错: {}", e.getMessage(), e);
+        }
+    }
+    
+    /**
+     * 取消循环间隔中已安排的下一次循环
+     */
+    private void cancelScheduledLoop(String taskId) {
+        ScheduledFuture<?> nextLoop = scheduledLoops.remove(taskId);
+        if (nextLoop != null) {
+            nextLoop.cancel(false);
         }
     }
     
@@ -529,6 +549,7 @@ public class TaskService {
             statusInfo.setPreviousState("IDLE");
             
             // 试运行任务：直接执行一次脚本（不调用CreateTask）
+            cancelScheduledLoop(actualTaskId);
             clientManager.getTaskServiceClient().ExecuteTask(actualTaskId, scriptContent, 300);
             currentRunningTaskId = actualTaskId;
             
@@ -589,9 +610,9 @@ public class TaskService {
             statusInfo.setLoopFinished(0);
             statusInfo.setLastExecuteTime(System.currentTimeMillis());
             // 更新状态为运行中
+            statusInfo.setPreviousState(statusInfo.getState());
             statusInfo.setState("RUNNING");
             statusInfo.setStateName("运行中");
-            statusInfo.setPreviousState(statusInfo.getState());
             
             // 执行任务
             // 使用任务的超时时间，如果没有设置则使用默认值300秒
@@ -599,6 +620,7 @@ public class TaskService {
                 ? statusInfo.getTimeout() 
                 : 300;
             // The empty script string means the SDK uses the script stored with CreateTask.
+            cancelScheduledLoop(taskId);
             clientManager.getTaskServiceClient().ExecuteTask(taskId, "", timeout);
             currentRunningTaskId = taskId;
 
@@ -694,6 +716,13 @@ public class TaskService {
             
             // 直接调用SDK的PauseTask接口
             clientManager.getTaskServiceClient().PauseTask(taskId);
+            // 循环间隔中暂停：取消已安排的下一次循环
+            ScheduledFuture<?> nextLoop = scheduledLoops.get(taskId);
+            TaskStatus statusInfo = taskStatusCache.get(taskId);
+            if (nextLoop != null && nextLoop.cancel(false) && statusInfo != null) {
+                statusInfo.setState("PAUSED");
+                statusInfo.setStateName("已暂停");
+            }
             
             log.info("[TASK][PAUSE] 任务已暂停: {}", taskId);
             return Map.of(
@@ -727,6 +756,7 @@ public class TaskService {
             clientManager.getTaskServiceClient().StopTask(taskId);
             
             // 标记为已停止，循环间隔中已安排的下一次循环不再执行
+            cancelScheduledLoop(taskId);
             TaskStatus statusInfo = taskStatusCache.get(taskId);
             if (statusInfo != null) {
                 statusInfo.setState("STOPPED");
@@ -798,6 +828,15 @@ public class TaskService {
             
             // 直接调用SDK的ResumeTask接口
             clientManager.getTaskServiceClient().ResumeTask(taskId);
+            // 循环间隔中暂停的任务：重新安排下一次循环
+            ScheduledFuture<?> nextLoop = scheduledLoops.get(taskId);
+            TaskStatus statusInfo = taskStatusCache.get(taskId);
+            if (nextLoop != null && nextLoop.isCancelled() && statusInfo != null) {
+                scheduledLoops.remove(taskId);
+                statusInfo.setState("COMPLETED");
+                statusInfo.setStateName("已完成");
+                checkAndScheduleNextLoop(taskId, statusInfo);
+            }
 
             log.info("[TASK][RESUME] 任务已恢复: {}", taskId);
             return Map.of(
