@@ -213,8 +213,8 @@ class CommWebsocketEngine implements ICommEngine {
         pendingConnect = connectFuture;
 
         try {
-            // 如果已有客户端，先关闭
-            if (webSocketClient != null && !webSocketClient.isClosed()) {
+            // 如果已有客户端，先关闭（已断开的客户端也要关闭，以停止其自动重连）
+            if (webSocketClient != null) {
                 logger.debug("[{}] Cleaning up old WebSocket client before reconnecting", instanceKey);
                 webSocketClient.shutdown();
             }
@@ -268,6 +268,10 @@ class CommWebsocketEngine implements ICommEngine {
     public void disconnect() {
         if (connectionState.get() == ConnectionState.Disconnected) {
             logger.debug("[{}] Already disconnected", instanceKey);
+            // 连接断开后客户端仍在自动重连，一并停止
+            if (webSocketClient != null) {
+                webSocketClient.shutdown();
+            }
             return;
         }
 

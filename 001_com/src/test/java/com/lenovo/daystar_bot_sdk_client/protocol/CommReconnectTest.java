@@ -1,6 +1,7 @@
 package com.lenovo.daystar_bot_sdk_client.protocol;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lenovo.daystar_bot_sdk_client.DataEntities;
 import com.lenovo.daystar_bot_sdk_client.StandInTest;
@@ -12,6 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
+
+import robot.stub.RobotStub;
 
 class CommReconnectTest extends StandInTest {
 
@@ -35,5 +38,19 @@ class CommReconnectTest extends StandInTest {
         DataEntities.NavCompleteRequest done = complete.get(10, TimeUnit.SECONDS);
         assertEquals(1f, done.current_pose.position.x, 1e-3);
         assertEquals(done.task_id, feedback.get(feedback.size() - 1).task_id);
+    }
+
+    @Test
+    void aConnectionReleasedWhileTheRobotIsDownStaysClosed() throws Exception {
+        int port = robot.getWebsocketPort();
+        ICommEngine engine = ProtocolFactory.createCommEngine(HOST, port);
+        assertTrue(engine.connect().join());
+        robot.stop();
+        await("the dropped connection", () -> engine.getConnectionState() == ICommEngine.ConnectionState.Disconnected);
+        ProtocolFactory.releaseCommEngine(HOST, port);
+
+        robot = new RobotStub(0, port).start();
+        Thread.sleep(4000);
+        assertTrue(robot.getCommServer().getConnections().isEmpty());
     }
 }
