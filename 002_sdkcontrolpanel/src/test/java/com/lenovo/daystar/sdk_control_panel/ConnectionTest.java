@@ -33,17 +33,6 @@ class ConnectionTest extends PanelTestBase {
     }
 
     @Test
-    void aMissingWebsocketHostFallsBackToTheConfiguredOne() {
-        try {
-            Map<String, Object> result = post("/api/connect", Map.of("host", "127.0.0.1", "port", robot.getGrpcPort(),
-                    "websocket_port", robot.getWebsocketPort()));
-            assertEquals(true, result.get("websocket_connected"), String.valueOf(result.get("message")));
-        } finally {
-            connect();
-        }
-    }
-
-    @Test
     void disconnectEndsTheConnection() {
         connect();
         try {

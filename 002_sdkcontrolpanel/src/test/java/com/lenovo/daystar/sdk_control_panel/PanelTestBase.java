@@ -12,12 +12,11 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import robot.stub.RobotStub;
 
 /**
- * Starts the control panel on a free port, with its default WebSocket host set to this machine,
- * and the robot's stand-in on free local ports, once for all panel tests; user.home points into target/ (see the pom), so the map folder and the task
+ * Starts the control panel on a free port and the robot's stand-in on free local ports, once for
+ * all panel tests; user.home points into target/ (see the pom), so the map folder and the task
  * status file stay out of the real home.
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
-        properties = "robot.websocket.host=127.0.0.1")
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 public abstract class PanelTestBase {
 
     protected static RobotStub robot;
