@@ -154,15 +154,17 @@ public class TaskService {
             // 注册任务状态回调
             // 注册成功后才记下回调，注册失败时下次执行会重试
             if (taskStatusCallback == null) {
-                clientManager.getTaskServiceClient().RegisterTaskStatusFeedback(this::handleTaskStatusFeedback);
-                taskStatusCallback = this::handleTaskStatusFeedback;
+                Consumer<DataEntities.TaskStatus> callback = this::handleTaskStatusFeedback;
+                clientManager.getTaskServiceClient().RegisterTaskStatusFeedback(callback);
+                taskStatusCallback = callback;
                 log.info("[TASK][CALLBACK] 任务状态回调已注册");
             }
             
             // 注册脚本输出回调
             if (scriptOutputCallback == null) {
-                clientManager.getTaskServiceClient().registerScriptOutputFeedback(this::handleScriptOutputFeedback);
-                scriptOutputCallback = this::handleScriptOutputFeedback;
+                Consumer<DataEntities.ScriptOutput> callback = this::handleScriptOutputFeedback;
+                clientManager.getTaskServiceClient().registerScriptOutputFeedback(callback);
+                scriptOutputCallback = callback;
                 log.info("[TASK][CALLBACK] 脚本输出回调已注册");
             }
         } catch (Exception e) {
