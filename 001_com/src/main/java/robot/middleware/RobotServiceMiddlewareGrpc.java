@@ -59,7 +59,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getGenericCallMethod = getGenericCallMethod =
               io.grpc.MethodDescriptor.<robot.middleware.RobotService.GenericRequest, robot.middleware.RobotService.GenericResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GenericCall"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GenericCall"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.RobotService.GenericRequest.getDefaultInstance()))
@@ -101,7 +101,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getClearDriverErrorMethod = getClearDriverErrorMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.JointsSelectRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ClearDriverError"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "ClearDriverError"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.JointsSelectRequest.getDefaultInstance()))
@@ -138,7 +138,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getDriverParameterSettingMethod = getDriverParameterSettingMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.DriverParamSettingRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DriverParameterSetting"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "DriverParameterSetting"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.DriverParamSettingRequest.getDefaultInstance()))
@@ -176,7 +176,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getReCalibrateAllDriverAndSaveMethod = getReCalibrateAllDriverAndSaveMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.EnableRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ReCalibrateAllDriverAndSave"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "ReCalibrateAllDriverAndSave"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.EnableRequest.getDefaultInstance()))
@@ -213,7 +213,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getLieDownOrStandUpMethod = getLieDownOrStandUpMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.LieDownOrStandUpRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LieDownOrStandUp"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "LieDownOrStandUp"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.LieDownOrStandUpRequest.getDefaultInstance()))
@@ -241,7 +241,7 @@ public final class RobotServiceMiddlewareGrpc {
    * </pre>
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/DriverEnable",
+      fullMethodName = SERVICE_NAME + '/' + "DriverEnable",
       requestType = robot.middleware.mcs.McsService.EnableRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -263,7 +263,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getDriverEnableMethod = getDriverEnableMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.EnableRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "DriverEnable"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "DriverEnable"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.EnableRequest.getDefaultInstance()))
@@ -288,7 +288,7 @@ public final class RobotServiceMiddlewareGrpc {
    * </pre>
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/DirectionMovement",
+      fullMethodName = SERVICE_NAME + '/' + "DirectionMovement",
       requestType = robot.middleware.mcs.McsService.MoveDirectionRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -305,7 +305,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getDirectionMovementMethod = getDirectionMovementMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.MoveDirectionRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "DirectionMovement"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "DirectionMovement"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.MoveDirectionRequest.getDefaultInstance()))
@@ -332,7 +332,7 @@ public final class RobotServiceMiddlewareGrpc {
    * </pre>
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/BodyHighAdjust",
+      fullMethodName = SERVICE_NAME + '/' + "BodyHighAdjust",
       requestType = robot.middleware.mcs.McsService.HightPercentRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -346,7 +346,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getBodyHighAdjustMethod = getBodyHighAdjustMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.HightPercentRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "BodyHighAdjust"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "BodyHighAdjust"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.HightPercentRequest.getDefaultInstance()))
@@ -369,7 +369,7 @@ public final class RobotServiceMiddlewareGrpc {
    * </pre>
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/SpeedAdjust",
+      fullMethodName = SERVICE_NAME + '/' + "SpeedAdjust",
       requestType = robot.middleware.mcs.McsService.SpeedPercentRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -383,7 +383,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getSpeedAdjustMethod = getSpeedAdjustMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.SpeedPercentRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "SpeedAdjust"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SpeedAdjust"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.SpeedPercentRequest.getDefaultInstance()))
@@ -405,7 +405,7 @@ public final class RobotServiceMiddlewareGrpc {
    * documented methods.
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/SetScene",
+      fullMethodName = SERVICE_NAME + '/' + "SetScene",
       requestType = robot.middleware.mcs.McsService.SceneRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -418,7 +418,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getSetSceneMethod = getSetSceneMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.SceneRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "SetScene"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SetScene"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.SceneRequest.getDefaultInstance()))
@@ -446,7 +446,7 @@ public final class RobotServiceMiddlewareGrpc {
    * </pre>
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/SelfRecovery",
+      fullMethodName = SERVICE_NAME + '/' + "SelfRecovery",
       requestType = robot.middleware.mcs.McsService.NullRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -461,7 +461,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getSelfRecoveryMethod = getSelfRecoveryMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.NullRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "SelfRecovery"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SelfRecovery"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.NullRequest.getDefaultInstance()))
@@ -488,7 +488,7 @@ public final class RobotServiceMiddlewareGrpc {
    * </pre>
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/ZeroTorqueSensor",
+      fullMethodName = SERVICE_NAME + '/' + "ZeroTorqueSensor",
       requestType = robot.middleware.mcs.McsService.NullRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -501,7 +501,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getZeroTorqueSensorMethod = getZeroTorqueSensorMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.NullRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "ZeroTorqueSensor"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "ZeroTorqueSensor"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.NullRequest.getDefaultInstance()))
@@ -528,7 +528,7 @@ public final class RobotServiceMiddlewareGrpc {
    * </pre>
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/DriverEstop",
+      fullMethodName = SERVICE_NAME + '/' + "DriverEstop",
       requestType = robot.middleware.mcs.McsService.NullRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -543,7 +543,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getDriverEstopMethod = getDriverEstopMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.NullRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "DriverEstop"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "DriverEstop"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.NullRequest.getDefaultInstance()))
@@ -570,7 +570,7 @@ public final class RobotServiceMiddlewareGrpc {
    * </pre>
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/ResumeEstop",
+      fullMethodName = SERVICE_NAME + '/' + "ResumeEstop",
       requestType = robot.middleware.mcs.McsService.NullRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -583,7 +583,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getResumeEstopMethod = getResumeEstopMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.NullRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "ResumeEstop"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "ResumeEstop"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.NullRequest.getDefaultInstance()))
@@ -608,7 +608,7 @@ public final class RobotServiceMiddlewareGrpc {
    * being consistent in the annotation, the builder and the supplier.
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/SetNavOrJoyControl",
+      fullMethodName = SERVICE_NAME + '/' + "SetNavOrJoyControl",
       requestType = robot.middleware.mcs.McsService.NavOrJoyRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -621,7 +621,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getSetNavOrJoyControlMethod = getSetNavOrJoyControlMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.NavOrJoyRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "SetNavOrJoyControl"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SetNavOrJoyControl"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.NavOrJoyRequest.getDefaultInstance()))
@@ -648,7 +648,7 @@ public final class RobotServiceMiddlewareGrpc {
    * </pre>
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/EnterOrExitCharge",
+      fullMethodName = SERVICE_NAME + '/' + "EnterOrExitCharge",
       requestType = robot.middleware.mcs.McsService.EnableRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -663,7 +663,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getEnterOrExitChargeMethod = getEnterOrExitChargeMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.EnableRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "EnterOrExitCharge"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "EnterOrExitCharge"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.EnableRequest.getDefaultInstance()))
@@ -685,7 +685,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.CommonReply> getSetGuardianSwitchMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/SetGuardianSwitch",
+      fullMethodName = SERVICE_NAME + '/' + "SetGuardianSwitch",
       requestType = robot.middleware.mcs.McsService.EnableRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -700,7 +700,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getSetGuardianSwitchMethod = getSetGuardianSwitchMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.EnableRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "SetGuardianSwitch"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SetGuardianSwitch"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.EnableRequest.getDefaultInstance()))
@@ -726,7 +726,7 @@ public final class RobotServiceMiddlewareGrpc {
    * below, "service/method". Client and server route calls by that exact text.
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/SetVisualFootholdSwitch",
+      fullMethodName = SERVICE_NAME + '/' + "SetVisualFootholdSwitch",
       requestType = robot.middleware.mcs.McsService.EnableRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -749,7 +749,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getSetVisualFootholdSwitchMethod = getSetVisualFootholdSwitchMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.EnableRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "SetVisualFootholdSwitch"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SetVisualFootholdSwitch"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.EnableRequest.getDefaultInstance()))
@@ -773,7 +773,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.CommonReply> getDemoControlMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/DemoControl",
+      fullMethodName = SERVICE_NAME + '/' + "DemoControl",
       requestType = robot.middleware.mcs.McsService.DemoCtrlRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -789,7 +789,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getDemoControlMethod = getDemoControlMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.DemoCtrlRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "DemoControl"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "DemoControl"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.DemoCtrlRequest.getDefaultInstance()))
@@ -811,7 +811,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.CommonReply> getClearLatestHistoryMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/ClearLatestHistory",
+      fullMethodName = SERVICE_NAME + '/' + "ClearLatestHistory",
       requestType = robot.middleware.mcs.McsService.NullRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -826,7 +826,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getClearLatestHistoryMethod = getClearLatestHistoryMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.NullRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "ClearLatestHistory"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "ClearLatestHistory"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.NullRequest.getDefaultInstance()))
@@ -849,7 +849,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.CommonReply> getSetStairsHeighMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/SetStairsHeigh",
+      fullMethodName = SERVICE_NAME + '/' + "SetStairsHeigh",
       requestType = robot.middleware.mcs.McsService.StairsHeighRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -863,7 +863,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getSetStairsHeighMethod = getSetStairsHeighMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.StairsHeighRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "SetStairsHeigh"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SetStairsHeigh"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.StairsHeighRequest.getDefaultInstance()))
@@ -885,7 +885,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.CommonReply> getSetUWBFunctionSwitchMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/SetUWBFunctionSwitch",
+      fullMethodName = SERVICE_NAME + '/' + "SetUWBFunctionSwitch",
       requestType = robot.middleware.mcs.McsService.EnableRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -899,7 +899,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getSetUWBFunctionSwitchMethod = getSetUWBFunctionSwitchMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.EnableRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "SetUWBFunctionSwitch"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SetUWBFunctionSwitch"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.EnableRequest.getDefaultInstance()))
@@ -920,7 +920,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.CommonReply> getSetWeightLoadAdaptiveMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/SetWeightLoadAdaptive",
+      fullMethodName = SERVICE_NAME + '/' + "SetWeightLoadAdaptive",
       requestType = robot.middleware.mcs.McsService.EnableRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -934,7 +934,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getSetWeightLoadAdaptiveMethod = getSetWeightLoadAdaptiveMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.EnableRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "SetWeightLoadAdaptive"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SetWeightLoadAdaptive"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.EnableRequest.getDefaultInstance()))
@@ -956,7 +956,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.CommonReply> getSetRobotPostureMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/SetRobotPosture",
+      fullMethodName = SERVICE_NAME + '/' + "SetRobotPosture",
       requestType = robot.middleware.mcs.McsService.PostureTypeRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -970,7 +970,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getSetRobotPostureMethod = getSetRobotPostureMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.PostureTypeRequest, robot.middleware.mcs.McsService.CommonReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "SetRobotPosture"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SetRobotPosture"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.PostureTypeRequest.getDefaultInstance()))
@@ -992,7 +992,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.McVersionReply> getGetMcVersionMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/GetMcVersion",
+      fullMethodName = SERVICE_NAME + '/' + "GetMcVersion",
       requestType = robot.middleware.mcs.McsService.McIndexRequest.class,
       responseType = robot.middleware.mcs.McsService.McVersionReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1006,7 +1006,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getGetMcVersionMethod = getGetMcVersionMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.McIndexRequest, robot.middleware.mcs.McsService.McVersionReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "GetMcVersion"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetMcVersion"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.McIndexRequest.getDefaultInstance()))
@@ -1028,7 +1028,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.RobotNameReply> getGetRobotNameMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/GetRobotName",
+      fullMethodName = SERVICE_NAME + '/' + "GetRobotName",
       requestType = robot.middleware.mcs.McsService.McIndexRequest.class,
       responseType = robot.middleware.mcs.McsService.RobotNameReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1042,7 +1042,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getGetRobotNameMethod = getGetRobotNameMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.McIndexRequest, robot.middleware.mcs.McsService.RobotNameReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "GetRobotName"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetRobotName"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.McIndexRequest.getDefaultInstance()))
@@ -1064,7 +1064,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.JointsActivePVQReply> getGetJointsPVQMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/GetJointsPVQ",
+      fullMethodName = SERVICE_NAME + '/' + "GetJointsPVQ",
       requestType = robot.middleware.mcs.McsService.NullRequest.class,
       responseType = robot.middleware.mcs.McsService.JointsActivePVQReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1078,7 +1078,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getGetJointsPVQMethod = getGetJointsPVQMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.NullRequest, robot.middleware.mcs.McsService.JointsActivePVQReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "GetJointsPVQ"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetJointsPVQ"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.NullRequest.getDefaultInstance()))
@@ -1099,7 +1099,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.JointsStatusReply> getGetJointsStatusMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/GetJointsStatus",
+      fullMethodName = SERVICE_NAME + '/' + "GetJointsStatus",
       requestType = robot.middleware.mcs.McsService.NullRequest.class,
       responseType = robot.middleware.mcs.McsService.JointsStatusReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1113,7 +1113,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getGetJointsStatusMethod = getGetJointsStatusMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.NullRequest, robot.middleware.mcs.McsService.JointsStatusReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "GetJointsStatus"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetJointsStatus"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.NullRequest.getDefaultInstance()))
@@ -1134,7 +1134,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.CommonStatusReply> getGetCommonStatusMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/GetCommonStatus",
+      fullMethodName = SERVICE_NAME + '/' + "GetCommonStatus",
       requestType = robot.middleware.mcs.McsService.NullRequest.class,
       responseType = robot.middleware.mcs.McsService.CommonStatusReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1148,7 +1148,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getGetCommonStatusMethod = getGetCommonStatusMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.NullRequest, robot.middleware.mcs.McsService.CommonStatusReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "GetCommonStatus"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetCommonStatus"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.NullRequest.getDefaultInstance()))
@@ -1169,12 +1169,12 @@ public final class RobotServiceMiddlewareGrpc {
 
   /**
    * The fullMethodName in the annotation repeats the value built at runtime by
-   * generateFullMethodName ("robot.middleware.RobotServiceMiddleware" + "/" +
+   * generateFullMethodName (SERVICE_NAME + "/" +
    * "GetLatestErrorExt"). Client and server match calls on this exact string, so both copies must
    * change together.
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/GetLatestErrorExt",
+      fullMethodName = SERVICE_NAME + '/' + "GetLatestErrorExt",
       requestType = robot.middleware.mcs.McsService.NullRequest.class,
       responseType = robot.middleware.mcs.McsService.ErrorExtReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1196,7 +1196,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getGetLatestErrorExtMethod = getGetLatestErrorExtMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.NullRequest, robot.middleware.mcs.McsService.ErrorExtReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "GetLatestErrorExt"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetLatestErrorExt"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.NullRequest.getDefaultInstance()))
@@ -1216,7 +1216,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.ErrorListExtReply> getGetHistoryErrorExtMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/GetHistoryErrorExt",
+      fullMethodName = SERVICE_NAME + '/' + "GetHistoryErrorExt",
       requestType = robot.middleware.mcs.McsService.NullRequest.class,
       responseType = robot.middleware.mcs.McsService.ErrorListExtReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1234,7 +1234,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getGetHistoryErrorExtMethod = getGetHistoryErrorExtMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.NullRequest, robot.middleware.mcs.McsService.ErrorListExtReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "GetHistoryErrorExt"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetHistoryErrorExt"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.NullRequest.getDefaultInstance()))
@@ -1253,7 +1253,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.ErrorReply> getGetLatestErrorMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/GetLatestError",
+      fullMethodName = SERVICE_NAME + '/' + "GetLatestError",
       requestType = robot.middleware.mcs.McsService.NullRequest.class,
       responseType = robot.middleware.mcs.McsService.ErrorReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1270,7 +1270,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getGetLatestErrorMethod = getGetLatestErrorMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.NullRequest, robot.middleware.mcs.McsService.ErrorReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "GetLatestError"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetLatestError"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.NullRequest.getDefaultInstance()))
@@ -1288,7 +1288,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.mcs.McsService.ErrorListReply> getGetHistoryErrorMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/GetHistoryError",
+      fullMethodName = SERVICE_NAME + '/' + "GetHistoryError",
       requestType = robot.middleware.mcs.McsService.NullRequest.class,
       responseType = robot.middleware.mcs.McsService.ErrorListReply.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1304,7 +1304,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getGetHistoryErrorMethod = getGetHistoryErrorMethod =
               io.grpc.MethodDescriptor.<robot.middleware.mcs.McsService.NullRequest, robot.middleware.mcs.McsService.ErrorListReply>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "GetHistoryError"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetHistoryError"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.mcs.McsService.NullRequest.getDefaultInstance()))
@@ -1329,7 +1329,7 @@ public final class RobotServiceMiddlewareGrpc {
    * groups.
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/SetRpsLightStyle",
+      fullMethodName = SERVICE_NAME + '/' + "SetRpsLightStyle",
       requestType = robot.middleware.rps.RpsService.SetLightStyleRequest.class,
       responseType = robot.middleware.rps.RpsService.RpsResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1345,7 +1345,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getSetRpsLightStyleMethod = getSetRpsLightStyleMethod =
               io.grpc.MethodDescriptor.<robot.middleware.rps.RpsService.SetLightStyleRequest, robot.middleware.rps.RpsService.RpsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "SetRpsLightStyle"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SetRpsLightStyle"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.rps.RpsService.SetLightStyleRequest.getDefaultInstance()))
@@ -1363,7 +1363,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.rps.RpsService.RpsResponse> getSetRpsFanSpeedMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/SetRpsFanSpeed",
+      fullMethodName = SERVICE_NAME + '/' + "SetRpsFanSpeed",
       requestType = robot.middleware.rps.RpsService.SetFanSpeedRequest.class,
       responseType = robot.middleware.rps.RpsService.RpsResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1377,7 +1377,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getSetRpsFanSpeedMethod = getSetRpsFanSpeedMethod =
               io.grpc.MethodDescriptor.<robot.middleware.rps.RpsService.SetFanSpeedRequest, robot.middleware.rps.RpsService.RpsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "SetRpsFanSpeed"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SetRpsFanSpeed"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.rps.RpsService.SetFanSpeedRequest.getDefaultInstance()))
@@ -1399,7 +1399,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.rps.RpsService.RpsResponse> getRpsStartChargeMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/RpsStartCharge",
+      fullMethodName = SERVICE_NAME + '/' + "RpsStartCharge",
       requestType = robot.middleware.common.CommonTypes.Empty.class,
       responseType = robot.middleware.rps.RpsService.RpsResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1415,7 +1415,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getRpsStartChargeMethod = getRpsStartChargeMethod =
               io.grpc.MethodDescriptor.<robot.middleware.common.CommonTypes.Empty, robot.middleware.rps.RpsService.RpsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "RpsStartCharge"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "RpsStartCharge"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.common.CommonTypes.Empty.getDefaultInstance()))
@@ -1433,7 +1433,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.rps.RpsService.RpsResponse> getRpsCloseChargeMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/RpsCloseCharge",
+      fullMethodName = SERVICE_NAME + '/' + "RpsCloseCharge",
       requestType = robot.middleware.common.CommonTypes.Empty.class,
       responseType = robot.middleware.rps.RpsService.RpsResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1449,7 +1449,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getRpsCloseChargeMethod = getRpsCloseChargeMethod =
               io.grpc.MethodDescriptor.<robot.middleware.common.CommonTypes.Empty, robot.middleware.rps.RpsService.RpsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "RpsCloseCharge"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "RpsCloseCharge"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.common.CommonTypes.Empty.getDefaultInstance()))
@@ -1467,7 +1467,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.rps.RpsService.ChargingStatusResponse> getRpsGetChargingStatusMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/RpsGetChargingStatus",
+      fullMethodName = SERVICE_NAME + '/' + "RpsGetChargingStatus",
       requestType = robot.middleware.common.CommonTypes.Empty.class,
       responseType = robot.middleware.rps.RpsService.ChargingStatusResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1481,7 +1481,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getRpsGetChargingStatusMethod = getRpsGetChargingStatusMethod =
               io.grpc.MethodDescriptor.<robot.middleware.common.CommonTypes.Empty, robot.middleware.rps.RpsService.ChargingStatusResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "RpsGetChargingStatus"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "RpsGetChargingStatus"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.common.CommonTypes.Empty.getDefaultInstance()))
@@ -1499,7 +1499,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.rps.RpsService.BatteryLevelResponse> getRpsGetBatteryLevelMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/RpsGetBatteryLevel",
+      fullMethodName = SERVICE_NAME + '/' + "RpsGetBatteryLevel",
       requestType = robot.middleware.common.CommonTypes.Empty.class,
       responseType = robot.middleware.rps.RpsService.BatteryLevelResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1513,7 +1513,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getRpsGetBatteryLevelMethod = getRpsGetBatteryLevelMethod =
               io.grpc.MethodDescriptor.<robot.middleware.common.CommonTypes.Empty, robot.middleware.rps.RpsService.BatteryLevelResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "RpsGetBatteryLevel"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "RpsGetBatteryLevel"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.common.CommonTypes.Empty.getDefaultInstance()))
@@ -1531,7 +1531,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.rps.RpsService.BatteryOutputPowerResponse> getRpsGetBatteryOutputPowerMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/RpsGetBatteryOutputPower",
+      fullMethodName = SERVICE_NAME + '/' + "RpsGetBatteryOutputPower",
       requestType = robot.middleware.common.CommonTypes.Empty.class,
       responseType = robot.middleware.rps.RpsService.BatteryOutputPowerResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1547,7 +1547,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getRpsGetBatteryOutputPowerMethod = getRpsGetBatteryOutputPowerMethod =
               io.grpc.MethodDescriptor.<robot.middleware.common.CommonTypes.Empty, robot.middleware.rps.RpsService.BatteryOutputPowerResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "RpsGetBatteryOutputPower"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "RpsGetBatteryOutputPower"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.common.CommonTypes.Empty.getDefaultInstance()))
@@ -1570,7 +1570,7 @@ public final class RobotServiceMiddlewareGrpc {
    * with the wire behaviour.
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/RpsGetEstopState",
+      fullMethodName = SERVICE_NAME + '/' + "RpsGetEstopState",
       requestType = robot.middleware.common.CommonTypes.Empty.class,
       responseType = robot.middleware.rps.RpsService.EstopStateResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1597,7 +1597,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getRpsGetEstopStateMethod = getRpsGetEstopStateMethod =
               io.grpc.MethodDescriptor.<robot.middleware.common.CommonTypes.Empty, robot.middleware.rps.RpsService.EstopStateResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "RpsGetEstopState"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "RpsGetEstopState"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.common.CommonTypes.Empty.getDefaultInstance()))
@@ -1621,7 +1621,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.rps.RpsService.BatteryVoltageResponse> getRpsGetBatteryVoltageMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/RpsGetBatteryVoltage",
+      fullMethodName = SERVICE_NAME + '/' + "RpsGetBatteryVoltage",
       requestType = robot.middleware.common.CommonTypes.Empty.class,
       responseType = robot.middleware.rps.RpsService.BatteryVoltageResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1636,7 +1636,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getRpsGetBatteryVoltageMethod = getRpsGetBatteryVoltageMethod =
               io.grpc.MethodDescriptor.<robot.middleware.common.CommonTypes.Empty, robot.middleware.rps.RpsService.BatteryVoltageResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "RpsGetBatteryVoltage"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "RpsGetBatteryVoltage"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.common.CommonTypes.Empty.getDefaultInstance()))
@@ -1654,7 +1654,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.rps.RpsService.BatteryCurrentResponse> getRpsGetBatteryCurrentMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/RpsGetBatteryCurrent",
+      fullMethodName = SERVICE_NAME + '/' + "RpsGetBatteryCurrent",
       requestType = robot.middleware.common.CommonTypes.Empty.class,
       responseType = robot.middleware.rps.RpsService.BatteryCurrentResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1669,7 +1669,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getRpsGetBatteryCurrentMethod = getRpsGetBatteryCurrentMethod =
               io.grpc.MethodDescriptor.<robot.middleware.common.CommonTypes.Empty, robot.middleware.rps.RpsService.BatteryCurrentResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "RpsGetBatteryCurrent"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "RpsGetBatteryCurrent"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.common.CommonTypes.Empty.getDefaultInstance()))
@@ -1687,7 +1687,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.rps.RpsService.BatteryLowCheckResponse> getRpsCheckBatteryLowMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/RpsCheckBatteryLow",
+      fullMethodName = SERVICE_NAME + '/' + "RpsCheckBatteryLow",
       requestType = robot.middleware.common.CommonTypes.Empty.class,
       responseType = robot.middleware.rps.RpsService.BatteryLowCheckResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1704,7 +1704,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getRpsCheckBatteryLowMethod = getRpsCheckBatteryLowMethod =
               io.grpc.MethodDescriptor.<robot.middleware.common.CommonTypes.Empty, robot.middleware.rps.RpsService.BatteryLowCheckResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "RpsCheckBatteryLow"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "RpsCheckBatteryLow"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.common.CommonTypes.Empty.getDefaultInstance()))
@@ -1722,7 +1722,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.rps.RpsService.RpsResponse> getRebootRpsSystemMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/RebootRpsSystem",
+      fullMethodName = SERVICE_NAME + '/' + "RebootRpsSystem",
       requestType = robot.middleware.common.CommonTypes.Empty.class,
       responseType = robot.middleware.rps.RpsService.RpsResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1737,7 +1737,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getRebootRpsSystemMethod = getRebootRpsSystemMethod =
               io.grpc.MethodDescriptor.<robot.middleware.common.CommonTypes.Empty, robot.middleware.rps.RpsService.RpsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "RebootRpsSystem"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "RebootRpsSystem"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.common.CommonTypes.Empty.getDefaultInstance()))
@@ -1758,7 +1758,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.ota.OtaService.UpdateCheckResponse> getCheckOtaUpdateMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/CheckOtaUpdate",
+      fullMethodName = SERVICE_NAME + '/' + "CheckOtaUpdate",
       requestType = robot.middleware.ota.OtaService.UpdateCheckRequest.class,
       responseType = robot.middleware.ota.OtaService.UpdateCheckResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1774,7 +1774,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getCheckOtaUpdateMethod = getCheckOtaUpdateMethod =
               io.grpc.MethodDescriptor.<robot.middleware.ota.OtaService.UpdateCheckRequest, robot.middleware.ota.OtaService.UpdateCheckResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "CheckOtaUpdate"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "CheckOtaUpdate"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.ota.OtaService.UpdateCheckRequest.getDefaultInstance()))
@@ -1796,7 +1796,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.ota.OtaService.FileUploadResponse> getUploadOtaFileMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/UploadOtaFile",
+      fullMethodName = SERVICE_NAME + '/' + "UploadOtaFile",
       requestType = robot.middleware.ota.OtaService.FileUploadRequest.class,
       responseType = robot.middleware.ota.OtaService.FileUploadResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.CLIENT_STREAMING)
@@ -1813,7 +1813,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getUploadOtaFileMethod = getUploadOtaFileMethod =
               io.grpc.MethodDescriptor.<robot.middleware.ota.OtaService.FileUploadRequest, robot.middleware.ota.OtaService.FileUploadResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.CLIENT_STREAMING)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "UploadOtaFile"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "UploadOtaFile"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.ota.OtaService.FileUploadRequest.getDefaultInstance()))
@@ -1831,7 +1831,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.ota.OtaService.UploadStatusResponse> getGetOtaUploadStatusMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/GetOtaUploadStatus",
+      fullMethodName = SERVICE_NAME + '/' + "GetOtaUploadStatus",
       requestType = robot.middleware.ota.OtaService.UploadStatusRequest.class,
       responseType = robot.middleware.ota.OtaService.UploadStatusResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1845,7 +1845,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getGetOtaUploadStatusMethod = getGetOtaUploadStatusMethod =
               io.grpc.MethodDescriptor.<robot.middleware.ota.OtaService.UploadStatusRequest, robot.middleware.ota.OtaService.UploadStatusResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "GetOtaUploadStatus"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetOtaUploadStatus"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.ota.OtaService.UploadStatusRequest.getDefaultInstance()))
@@ -1867,7 +1867,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.ota.OtaService.UpdateProgress> getStartOtaUpdateMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/StartOtaUpdate",
+      fullMethodName = SERVICE_NAME + '/' + "StartOtaUpdate",
       requestType = robot.middleware.ota.OtaService.UpdateRequest.class,
       responseType = robot.middleware.ota.OtaService.UpdateProgress.class,
       methodType = io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
@@ -1883,7 +1883,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getStartOtaUpdateMethod = getStartOtaUpdateMethod =
               io.grpc.MethodDescriptor.<robot.middleware.ota.OtaService.UpdateRequest, robot.middleware.ota.OtaService.UpdateProgress>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "StartOtaUpdate"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "StartOtaUpdate"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.ota.OtaService.UpdateRequest.getDefaultInstance()))
@@ -1901,7 +1901,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.ota.OtaService.RobotVersionInfoResponse> getGetRobotVersionInfoMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/GetRobotVersionInfo",
+      fullMethodName = SERVICE_NAME + '/' + "GetRobotVersionInfo",
       requestType = robot.middleware.ota.OtaService.RobotVersionInfoRequest.class,
       responseType = robot.middleware.ota.OtaService.RobotVersionInfoResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1916,7 +1916,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getGetRobotVersionInfoMethod = getGetRobotVersionInfoMethod =
               io.grpc.MethodDescriptor.<robot.middleware.ota.OtaService.RobotVersionInfoRequest, robot.middleware.ota.OtaService.RobotVersionInfoResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "GetRobotVersionInfo"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetRobotVersionInfo"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.ota.OtaService.RobotVersionInfoRequest.getDefaultInstance()))
@@ -1937,7 +1937,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.snmp.SnmpService.SnmpResponse> getRebootDeviceMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/RebootDevice",
+      fullMethodName = SERVICE_NAME + '/' + "RebootDevice",
       requestType = robot.middleware.snmp.SnmpService.SnmpRequest.class,
       responseType = robot.middleware.snmp.SnmpService.SnmpResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1953,7 +1953,7 @@ public final class RobotServiceMiddlewareGrpc {
           RobotServiceMiddlewareGrpc.getRebootDeviceMethod = getRebootDeviceMethod =
               io.grpc.MethodDescriptor.<robot.middleware.snmp.SnmpService.SnmpRequest, robot.middleware.snmp.SnmpService.SnmpResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("robot.middleware.RobotServiceMiddleware", "RebootDevice"))
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "RebootDevice"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.snmp.SnmpService.SnmpRequest.getDefaultInstance()))
@@ -1975,7 +1975,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.snmp.SnmpService.SnmpResponse> getConnectWifiMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/ConnectWifi",
+      fullMethodName = SERVICE_NAME + '/' + "ConnectWifi",
       requestType = robot.middleware.snmp.SnmpService.ConnectWifiRequest.class,
       responseType = robot.middleware.snmp.SnmpService.SnmpResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -1997,7 +1997,7 @@ public final class RobotServiceMiddlewareGrpc {
               io.grpc.MethodDescriptor.<robot.middleware.snmp.SnmpService.ConnectWifiRequest, robot.middleware.snmp.SnmpService.SnmpResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "robot.middleware.RobotServiceMiddleware", "ConnectWifi"))
+                  SERVICE_NAME, "ConnectWifi"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.snmp.SnmpService.ConnectWifiRequest.getDefaultInstance()))
@@ -2019,7 +2019,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.snmp.SnmpService.SnmpResponse> getDisconnectWifiMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/DisconnectWifi",
+      fullMethodName = SERVICE_NAME + '/' + "DisconnectWifi",
       requestType = robot.middleware.snmp.SnmpService.SnmpRequest.class,
       responseType = robot.middleware.snmp.SnmpService.SnmpResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -2035,7 +2035,7 @@ public final class RobotServiceMiddlewareGrpc {
               io.grpc.MethodDescriptor.<robot.middleware.snmp.SnmpService.SnmpRequest, robot.middleware.snmp.SnmpService.SnmpResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "robot.middleware.RobotServiceMiddleware", "DisconnectWifi"))
+                  SERVICE_NAME, "DisconnectWifi"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.snmp.SnmpService.SnmpRequest.getDefaultInstance()))
@@ -2053,7 +2053,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.snmp.SnmpService.WifiStatusResponse> getGetWifiStatusMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/GetWifiStatus",
+      fullMethodName = SERVICE_NAME + '/' + "GetWifiStatus",
       requestType = robot.middleware.snmp.SnmpService.SnmpRequest.class,
       responseType = robot.middleware.snmp.SnmpService.WifiStatusResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -2069,7 +2069,7 @@ public final class RobotServiceMiddlewareGrpc {
               io.grpc.MethodDescriptor.<robot.middleware.snmp.SnmpService.SnmpRequest, robot.middleware.snmp.SnmpService.WifiStatusResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "robot.middleware.RobotServiceMiddleware", "GetWifiStatus"))
+                  SERVICE_NAME, "GetWifiStatus"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.snmp.SnmpService.SnmpRequest.getDefaultInstance()))
@@ -2091,7 +2091,7 @@ public final class RobotServiceMiddlewareGrpc {
    * builder below.
    */
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/TransferLogFile",
+      fullMethodName = SERVICE_NAME + '/' + "TransferLogFile",
       requestType = robot.middleware.log.LogService.FileRequest.class,
       responseType = robot.middleware.log.LogService.FileResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
@@ -2108,7 +2108,7 @@ public final class RobotServiceMiddlewareGrpc {
               io.grpc.MethodDescriptor.<robot.middleware.log.LogService.FileRequest, robot.middleware.log.LogService.FileResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
               .setFullMethodName(generateFullMethodName(
-                  "robot.middleware.RobotServiceMiddleware", "TransferLogFile"))
+                  SERVICE_NAME, "TransferLogFile"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.log.LogService.FileRequest.getDefaultInstance()))
@@ -2126,7 +2126,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.log.LogService.FileInfoResponse> getGetLogFileInfoMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/GetLogFileInfo",
+      fullMethodName = SERVICE_NAME + '/' + "GetLogFileInfo",
       requestType = robot.middleware.log.LogService.FileInfoRequest.class,
       responseType = robot.middleware.log.LogService.FileInfoResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -2141,7 +2141,7 @@ public final class RobotServiceMiddlewareGrpc {
               io.grpc.MethodDescriptor.<robot.middleware.log.LogService.FileInfoRequest, robot.middleware.log.LogService.FileInfoResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "robot.middleware.RobotServiceMiddleware", "GetLogFileInfo"))
+                  SERVICE_NAME, "GetLogFileInfo"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.log.LogService.FileInfoRequest.getDefaultInstance()))
@@ -2163,7 +2163,7 @@ public final class RobotServiceMiddlewareGrpc {
       robot.middleware.RobotService.ServerInfoResponse> getShakeHandsMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
-      fullMethodName = "robot.middleware.RobotServiceMiddleware/ShakeHands",
+      fullMethodName = SERVICE_NAME + '/' + "ShakeHands",
       requestType = robot.middleware.RobotService.ClientInfoRequest.class,
       responseType = robot.middleware.RobotService.ServerInfoResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -2179,7 +2179,7 @@ public final class RobotServiceMiddlewareGrpc {
               io.grpc.MethodDescriptor.<robot.middleware.RobotService.ClientInfoRequest, robot.middleware.RobotService.ServerInfoResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
-                  "robot.middleware.RobotServiceMiddleware", "ShakeHands"))
+                  SERVICE_NAME, "ShakeHands"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   robot.middleware.RobotService.ClientInfoRequest.getDefaultInstance()))
@@ -4118,246 +4118,246 @@ public final class RobotServiceMiddlewareGrpc {
       // method, so the id-to-type pairing must stay in step with the registered method descriptors
       // or the cast fails with ClassCastException at call time.
       switch (methodId) {
-        case 0:
+        case METHODID_GENERIC_CALL:
           // Id 0 is the generic entry point taking a GenericRequest; the typed methods after it
           // each have their own id.
           serviceImpl.genericCall((robot.middleware.RobotService.GenericRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.RobotService.GenericResponse>) responseObserver);
           break;
-        case 1:
+        case METHODID_CLEAR_DRIVER_ERROR:
           serviceImpl.clearDriverError((robot.middleware.mcs.McsService.JointsSelectRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 2:
+        case METHODID_DRIVER_PARAMETER_SETTING:
           serviceImpl.driverParameterSetting((robot.middleware.mcs.McsService.DriverParamSettingRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
         // Ids 3, 5, 15, 16, 17, 21 and 22 all take the same EnableRequest type, so a mixed-up id
         // among them would still cast cleanly and silently call the wrong operation.
-        case 3:
+        case METHODID_RE_CALIBRATE_ALL_DRIVER_AND_SAVE:
           serviceImpl.reCalibrateAllDriverAndSave((robot.middleware.mcs.McsService.EnableRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 4:
+        case METHODID_LIE_DOWN_OR_STAND_UP:
           serviceImpl.lieDownOrStandUp((robot.middleware.mcs.McsService.LieDownOrStandUpRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 5:
+        case METHODID_DRIVER_ENABLE:
           serviceImpl.driverEnable((robot.middleware.mcs.McsService.EnableRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 6:
+        case METHODID_DIRECTION_MOVEMENT:
           serviceImpl.directionMovement((robot.middleware.mcs.McsService.MoveDirectionRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 7:
+        case METHODID_BODY_HIGH_ADJUST:
           serviceImpl.bodyHighAdjust((robot.middleware.mcs.McsService.HightPercentRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 8:
+        case METHODID_SPEED_ADJUST:
           serviceImpl.speedAdjust((robot.middleware.mcs.McsService.SpeedPercentRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 9:
+        case METHODID_SET_SCENE:
           serviceImpl.setScene((robot.middleware.mcs.McsService.SceneRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 10:
+        case METHODID_SELF_RECOVERY:
           // Ids 10 to 13, 19 and 26 to 32 share NullRequest, so, as with EnableRequest, swapping
           // two of their ids is not caught by a cast.
           serviceImpl.selfRecovery((robot.middleware.mcs.McsService.NullRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 11:
+        case METHODID_ZERO_TORQUE_SENSOR:
           serviceImpl.zeroTorqueSensor((robot.middleware.mcs.McsService.NullRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 12:
+        case METHODID_DRIVER_ESTOP:
           // Id 12 and id 13 are a pair, driverEstop and resumeEstop; the dispatcher keeps no state
           // between them, so ordering is up to the implementation.
           serviceImpl.driverEstop((robot.middleware.mcs.McsService.NullRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 13:
+        case METHODID_RESUME_ESTOP:
           serviceImpl.resumeEstop((robot.middleware.mcs.McsService.NullRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 14:
+        case METHODID_SET_NAV_OR_JOY_CONTROL:
           serviceImpl.setNavOrJoyControl((robot.middleware.mcs.McsService.NavOrJoyRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 15:
+        case METHODID_ENTER_OR_EXIT_CHARGE:
           serviceImpl.enterOrExitCharge((robot.middleware.mcs.McsService.EnableRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 16:
+        case METHODID_SET_GUARDIAN_SWITCH:
           serviceImpl.setGuardianSwitch((robot.middleware.mcs.McsService.EnableRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 17:
+        case METHODID_SET_VISUAL_FOOTHOLD_SWITCH:
           serviceImpl.setVisualFootholdSwitch((robot.middleware.mcs.McsService.EnableRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 18:
+        case METHODID_DEMO_CONTROL:
           serviceImpl.demoControl((robot.middleware.mcs.McsService.DemoCtrlRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 19:
+        case METHODID_CLEAR_LATEST_HISTORY:
           serviceImpl.clearLatestHistory((robot.middleware.mcs.McsService.NullRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 20:
+        case METHODID_SET_STAIRS_HEIGH:
           serviceImpl.setStairsHeigh((robot.middleware.mcs.McsService.StairsHeighRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 21:
+        case METHODID_SET_UWBFUNCTION_SWITCH:
           serviceImpl.setUWBFunctionSwitch((robot.middleware.mcs.McsService.EnableRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 22:
+        case METHODID_SET_WEIGHT_LOAD_ADAPTIVE:
           serviceImpl.setWeightLoadAdaptive((robot.middleware.mcs.McsService.EnableRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
-        case 23:
+        case METHODID_SET_ROBOT_POSTURE:
           serviceImpl.setRobotPosture((robot.middleware.mcs.McsService.PostureTypeRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonReply>) responseObserver);
           break;
         // From id 24 onward the response types differ per method, so a wrong id here usually fails
         // the observer cast only when the implementation calls onNext, not at dispatch.
-        case 24:
+        case METHODID_GET_MC_VERSION:
           serviceImpl.getMcVersion((robot.middleware.mcs.McsService.McIndexRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.McVersionReply>) responseObserver);
           break;
-        case 25:
+        case METHODID_GET_ROBOT_NAME:
           serviceImpl.getRobotName((robot.middleware.mcs.McsService.McIndexRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.RobotNameReply>) responseObserver);
           break;
-        case 26:
+        case METHODID_GET_JOINTS_PVQ:
           serviceImpl.getJointsPVQ((robot.middleware.mcs.McsService.NullRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.JointsActivePVQReply>) responseObserver);
           break;
-        case 27:
+        case METHODID_GET_JOINTS_STATUS:
           serviceImpl.getJointsStatus((robot.middleware.mcs.McsService.NullRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.JointsStatusReply>) responseObserver);
           break;
-        case 28:
+        case METHODID_GET_COMMON_STATUS:
           serviceImpl.getCommonStatus((robot.middleware.mcs.McsService.NullRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.CommonStatusReply>) responseObserver);
           break;
-        case 29:
+        case METHODID_GET_LATEST_ERROR_EXT:
           serviceImpl.getLatestErrorExt((robot.middleware.mcs.McsService.NullRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.ErrorExtReply>) responseObserver);
           break;
-        case 30:
+        case METHODID_GET_HISTORY_ERROR_EXT:
           serviceImpl.getHistoryErrorExt((robot.middleware.mcs.McsService.NullRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.ErrorListExtReply>) responseObserver);
           break;
-        case 31:
+        case METHODID_GET_LATEST_ERROR:
           serviceImpl.getLatestError((robot.middleware.mcs.McsService.NullRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.ErrorReply>) responseObserver);
           break;
-        case 32:
+        case METHODID_GET_HISTORY_ERROR:
           serviceImpl.getHistoryError((robot.middleware.mcs.McsService.NullRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.mcs.McsService.ErrorListReply>) responseObserver);
           break;
-        case 33:
+        case METHODID_SET_RPS_LIGHT_STYLE:
           serviceImpl.setRpsLightStyle((robot.middleware.rps.RpsService.SetLightStyleRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.rps.RpsService.RpsResponse>) responseObserver);
           break;
-        case 34:
+        case METHODID_SET_RPS_FAN_SPEED:
           serviceImpl.setRpsFanSpeed((robot.middleware.rps.RpsService.SetFanSpeedRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.rps.RpsService.RpsResponse>) responseObserver);
           break;
-        case 35:
+        case METHODID_RPS_START_CHARGE:
           // Ids 35 to 44 take CommonTypes.Empty from the common package, not the mcs NullRequest;
           // the two are distinct types and are not interchangeable.
           serviceImpl.rpsStartCharge((robot.middleware.common.CommonTypes.Empty) request,
               (io.grpc.stub.StreamObserver<robot.middleware.rps.RpsService.RpsResponse>) responseObserver);
           break;
-        case 36:
+        case METHODID_RPS_CLOSE_CHARGE:
           serviceImpl.rpsCloseCharge((robot.middleware.common.CommonTypes.Empty) request,
               (io.grpc.stub.StreamObserver<robot.middleware.rps.RpsService.RpsResponse>) responseObserver);
           break;
-        case 37:
+        case METHODID_RPS_GET_CHARGING_STATUS:
           serviceImpl.rpsGetChargingStatus((robot.middleware.common.CommonTypes.Empty) request,
               (io.grpc.stub.StreamObserver<robot.middleware.rps.RpsService.ChargingStatusResponse>) responseObserver);
           break;
-        case 38:
+        case METHODID_RPS_GET_BATTERY_LEVEL:
           serviceImpl.rpsGetBatteryLevel((robot.middleware.common.CommonTypes.Empty) request,
               (io.grpc.stub.StreamObserver<robot.middleware.rps.RpsService.BatteryLevelResponse>) responseObserver);
           break;
-        case 39:
+        case METHODID_RPS_GET_BATTERY_OUTPUT_POWER:
           serviceImpl.rpsGetBatteryOutputPower((robot.middleware.common.CommonTypes.Empty) request,
               (io.grpc.stub.StreamObserver<robot.middleware.rps.RpsService.BatteryOutputPowerResponse>) responseObserver);
           break;
-        case 40:
+        case METHODID_RPS_GET_ESTOP_STATE:
           serviceImpl.rpsGetEstopState((robot.middleware.common.CommonTypes.Empty) request,
               (io.grpc.stub.StreamObserver<robot.middleware.rps.RpsService.EstopStateResponse>) responseObserver);
           break;
-        case 41:
+        case METHODID_RPS_GET_BATTERY_VOLTAGE:
           serviceImpl.rpsGetBatteryVoltage((robot.middleware.common.CommonTypes.Empty) request,
               (io.grpc.stub.StreamObserver<robot.middleware.rps.RpsService.BatteryVoltageResponse>) responseObserver);
           break;
-        case 42:
+        case METHODID_RPS_GET_BATTERY_CURRENT:
           serviceImpl.rpsGetBatteryCurrent((robot.middleware.common.CommonTypes.Empty) request,
               (io.grpc.stub.StreamObserver<robot.middleware.rps.RpsService.BatteryCurrentResponse>) responseObserver);
           break;
-        case 43:
+        case METHODID_RPS_CHECK_BATTERY_LOW:
           serviceImpl.rpsCheckBatteryLow((robot.middleware.common.CommonTypes.Empty) request,
               (io.grpc.stub.StreamObserver<robot.middleware.rps.RpsService.BatteryLowCheckResponse>) responseObserver);
           break;
-        case 44:
+        case METHODID_REBOOT_RPS_SYSTEM:
           serviceImpl.rebootRpsSystem((robot.middleware.common.CommonTypes.Empty) request,
               (io.grpc.stub.StreamObserver<robot.middleware.rps.RpsService.RpsResponse>) responseObserver);
           break;
-        case 45:
+        case METHODID_CHECK_OTA_UPDATE:
           serviceImpl.checkOtaUpdate((robot.middleware.ota.OtaService.UpdateCheckRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.ota.OtaService.UpdateCheckResponse>) responseObserver);
           break;
-        case 46:
+        case METHODID_GET_OTA_UPLOAD_STATUS:
           serviceImpl.getOtaUploadStatus((robot.middleware.ota.OtaService.UploadStatusRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.ota.OtaService.UploadStatusResponse>) responseObserver);
           break;
-        case 47:
+        case METHODID_START_OTA_UPDATE:
           // startOtaUpdate is dispatched here as a single-request call with an UpdateProgress
           // observer, so the implementation may send several progress messages on that one
           // observer before completing.
           serviceImpl.startOtaUpdate((robot.middleware.ota.OtaService.UpdateRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.ota.OtaService.UpdateProgress>) responseObserver);
           break;
-        case 48:
+        case METHODID_GET_ROBOT_VERSION_INFO:
           serviceImpl.getRobotVersionInfo((robot.middleware.ota.OtaService.RobotVersionInfoRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.ota.OtaService.RobotVersionInfoResponse>) responseObserver);
           break;
-        case 49:
+        case METHODID_REBOOT_DEVICE:
           // Ids 49, 51 and 52 share SnmpRequest; only their response types and method names tell
           // them apart.
           serviceImpl.rebootDevice((robot.middleware.snmp.SnmpService.SnmpRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.snmp.SnmpService.SnmpResponse>) responseObserver);
           break;
-        case 50:
+        case METHODID_CONNECT_WIFI:
           serviceImpl.connectWifi((robot.middleware.snmp.SnmpService.ConnectWifiRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.snmp.SnmpService.SnmpResponse>) responseObserver);
           break;
-        case 51:
+        case METHODID_DISCONNECT_WIFI:
           serviceImpl.disconnectWifi((robot.middleware.snmp.SnmpService.SnmpRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.snmp.SnmpService.SnmpResponse>) responseObserver);
           break;
-        case 52:
+        case METHODID_GET_WIFI_STATUS:
           serviceImpl.getWifiStatus((robot.middleware.snmp.SnmpService.SnmpRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.snmp.SnmpService.WifiStatusResponse>) responseObserver);
           break;
-        case 53:
+        case METHODID_TRANSFER_LOG_FILE:
           serviceImpl.transferLogFile((robot.middleware.log.LogService.FileRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.log.LogService.FileResponse>) responseObserver);
           break;
-        case 54:
+        case METHODID_GET_LOG_FILE_INFO:
           serviceImpl.getLogFileInfo((robot.middleware.log.LogService.FileInfoRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.log.LogService.FileInfoResponse>) responseObserver);
           break;
         // Id 55 is the last single-request id; a new unary method needs a new case here with the
         // next free id and matching registration.
-        case 55:
+        case METHODID_SHAKE_HANDS:
           serviceImpl.shakeHands((robot.middleware.RobotService.ClientInfoRequest) request,
               (io.grpc.stub.StreamObserver<robot.middleware.RobotService.ServerInfoResponse>) responseObserver);
           break;
@@ -4376,7 +4376,7 @@ public final class RobotServiceMiddlewareGrpc {
       // messages; the request parameter is absent because messages arrive later through that
       // observer.
       switch (methodId) {
-        case 56:
+        case METHODID_UPLOAD_OTA_FILE:
           // The implementation's returned observer is cast from the upload request type to the
           // erased Req, which holds only while id 56 is registered with the matching descriptor.
           return (io.grpc.stub.StreamObserver<Req>) serviceImpl.uploadOtaFile(
@@ -4911,7 +4911,7 @@ public final class RobotServiceMiddlewareGrpc {
           // service part of every added method's full name, or the builder throws.
           // Adding the same method twice also makes it throw. The field is assigned only
           // after build() returns, so other threads never see a half-built descriptor.
-          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder("robot.middleware.RobotServiceMiddleware")
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
               .setSchemaDescriptor(new RobotServiceMiddlewareFileDescriptorSupplier())
               .addMethod(getGenericCallMethod())
               .addMethod(getClearDriverErrorMethod())
