@@ -214,9 +214,9 @@ public interface IRobotAdapter {
 
     /**
      * 打开关闭云台照明
-     * @param mode true:打开 false:关闭
+     * @param enable true:打开 false:关闭
      */
-    public void setPtzLight(boolean mode);
+    public void setPtzLight(boolean enable);
 
 
     //-------------------------- 定位导航相关接口 --------------------------

@@ -248,9 +248,9 @@ public class McsApi {
 
     public String getJointsStatus() {
         try {
-            String enabledJoints = protocolEngine.getJointsStatus();
-            logger.info("Joints Status: " + enabledJoints);
-            return enabledJoints;
+            String jointsStatus = protocolEngine.getJointsStatus();
+            logger.info("Joints Status: " + jointsStatus);
+            return jointsStatus;
         } catch (IProtocolEngine.ProtocolException e) {
             logger.error("Failed to get joints status: " + e.getMessage());
             return "";

@@ -47,7 +47,7 @@ class GrpcEngine implements IProtocolEngine {
     /**
      * The control source sent with robot operations.
      */
-    private McsService.NavOrJoy fromJoy = McsService.NavOrJoy.joy_control;
+    private McsService.NavOrJoy controlSource = McsService.NavOrJoy.joy_control;
 
     /**
      * The gRPC managed channel for communication with the server.
@@ -348,7 +348,7 @@ class GrpcEngine implements IProtocolEngine {
     public void setControlMode(DataEntities.ControlMode controlMode) {
         // Maps the SDK enum by numeric value; forNumber returns null for a value with no match,
         // and that null is stored and later passed to setFrom in every control request.
-        fromJoy = McsService.NavOrJoy.forNumber(controlMode.getValue());
+        controlSource = McsService.NavOrJoy.forNumber(controlMode.getValue());
     }
 
     // Basic Information
@@ -376,7 +376,7 @@ class GrpcEngine implements IProtocolEngine {
     public void driverEnable(boolean enable) throws ProtocolException {
         McsService.EnableRequest request = McsService.EnableRequest.newBuilder()
                 .setEnable(enable)
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .build();
         McsService.CommonReply reply = blockingStub.driverEnable(request);
         checkCommonReply(reply, "Set driver enable");
@@ -385,7 +385,7 @@ class GrpcEngine implements IProtocolEngine {
     @Override
     public void driverEstop() throws ProtocolException {
         McsService.NullRequest request = McsService.NullRequest.newBuilder()
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .build();
         McsService.CommonReply reply = blockingStub.driverEstop(request);
         checkCommonReply(reply, "Emergency stop");
@@ -408,7 +408,7 @@ class GrpcEngine implements IProtocolEngine {
         }
         McsService.HightPercentRequest request = McsService.HightPercentRequest.newBuilder()
                 .setPercent(heightPercentage)
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .build();
         McsService.CommonReply reply = blockingStub.bodyHighAdjust(request);
         checkCommonReply(reply, "Adjust body height");
@@ -422,7 +422,7 @@ class GrpcEngine implements IProtocolEngine {
         }
         McsService.SpeedPercentRequest request = McsService.SpeedPercentRequest.newBuilder()
                 .setPercent(speedPercentage)
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .build();
         McsService.CommonReply reply = blockingStub.speedAdjust(request);
         checkCommonReply(reply, "Adjust speed");
@@ -432,7 +432,7 @@ class GrpcEngine implements IProtocolEngine {
     public void lieDownOrStandUp(boolean standUp) throws ProtocolException {
         McsService.LieDownOrStandUpRequest request = McsService.LieDownOrStandUpRequest.newBuilder()
                 .setState(standUp)
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .build();
         McsService.CommonReply reply = blockingStub.lieDownOrStandUp(request);
         checkCommonReply(reply, "Set posture");
@@ -456,7 +456,7 @@ class GrpcEngine implements IProtocolEngine {
                 .build();
         McsService.MoveDirectionRequest request = McsService.MoveDirectionRequest.newBuilder()
                 .setTwist(twist)
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .setTimeMillis(System.currentTimeMillis())
                 .build();
         McsService.CommonReply reply = blockingStub.directionMovement(request);
@@ -466,7 +466,7 @@ class GrpcEngine implements IProtocolEngine {
     @Override
     public void resumeEstop() throws ProtocolException {
         McsService.NullRequest request = McsService.NullRequest.newBuilder()
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .build();
         McsService.CommonReply reply = blockingStub.resumeEstop(request);
         checkCommonReply(reply, "Resume from emergency stop");
@@ -475,7 +475,7 @@ class GrpcEngine implements IProtocolEngine {
     @Override
     public void selfRecovery() throws ProtocolException {
         McsService.NullRequest request = McsService.NullRequest.newBuilder()
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .build();
         McsService.CommonReply reply = blockingStub.selfRecovery(request);
         checkCommonReply(reply, "Self recovery");
@@ -485,7 +485,7 @@ class GrpcEngine implements IProtocolEngine {
     public void setGuardianSwitch(boolean enable) throws ProtocolException {
         McsService.EnableRequest request = McsService.EnableRequest.newBuilder()
                 .setEnable(enable)
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .build();
         McsService.CommonReply reply = blockingStub.setGuardianSwitch(request);
         checkCommonReply(reply, "Set guardian switch");
@@ -500,7 +500,7 @@ class GrpcEngine implements IProtocolEngine {
         }
         McsService.SceneRequest request = McsService.SceneRequest.newBuilder()
                 .setScene(sceneType)
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .build();
         McsService.CommonReply reply = blockingStub.setScene(request);
         checkCommonReply(reply, "Set scene");
@@ -510,7 +510,7 @@ class GrpcEngine implements IProtocolEngine {
     public void setVisualFootholdSwitch(boolean enable) throws ProtocolException {
         McsService.EnableRequest request = McsService.EnableRequest.newBuilder()
                 .setEnable(enable)
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .build();
         McsService.CommonReply reply = blockingStub.setVisualFootholdSwitch(request);
         checkCommonReply(reply, "Set visual foothold switch");
@@ -520,7 +520,7 @@ class GrpcEngine implements IProtocolEngine {
     public void setWeightLoadAdaptive(boolean enable) throws ProtocolException {
         McsService.EnableRequest request = McsService.EnableRequest.newBuilder()
                 .setEnable(enable)
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .build();
         McsService.CommonReply reply = blockingStub.setWeightLoadAdaptive(request);
         checkCommonReply(reply, "Set weight load adaptive");
@@ -529,7 +529,7 @@ class GrpcEngine implements IProtocolEngine {
     @Override
     public void zeroTorqueSensor() throws ProtocolException {
         McsService.NullRequest request = McsService.NullRequest.newBuilder()
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .build();
         McsService.CommonReply reply = blockingStub.zeroTorqueSensor(request);
         checkCommonReply(reply, "Zero torque sensor");
@@ -543,7 +543,7 @@ class GrpcEngine implements IProtocolEngine {
             throw new ProtocolException("demoControl: Mode must be between 1 and 4");
         }
         McsService.DemoCtrlRequest request = McsService.DemoCtrlRequest.newBuilder()
-                .setFrom(fromJoy)
+                .setFrom(controlSource)
                 .setMode(mode.getValue())
                 .setEnable(enable)
                 .build();

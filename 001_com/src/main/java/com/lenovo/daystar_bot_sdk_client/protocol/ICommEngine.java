@@ -107,12 +107,12 @@ public interface ICommEngine {
      * 订阅Topic，接收到消息后回调函数
      *
      * @param topicName 要订阅的Topic名称
-     * @param topicType Topic数据类型
+     * @param messageType Topic数据类型
      * @param callback 回调方法
-     * @param messageType 消息类型
+     * @param messageTypeClass 消息类型
      * @param <T> 消息类型泛型
      */
-    <T> void SubscribeTopic(String topicName, String topicType, Consumer<T> callback, Class<T> messageType);
+    <T> void SubscribeTopic(String topicName, String messageType, Consumer<T> callback, Class<T> messageTypeClass);
 
     /**
      * 退订
@@ -135,15 +135,15 @@ public interface ICommEngine {
      * 创建本地自定义Service（接收端Service）
      *
      * @param serviceName Service名称(包括命名空间)
-     * @param serviceType Service类型标识
-     * @param serviceKey 唯一服务标识
-     * @param requestType 请求参数类型
-     * @param responseType 响应参数类型
+     * @param requestType 请求类型标识
+     * @param responseType 响应类型标识
+     * @param requestTypeClass 请求参数类型
+     * @param responseTypeClass 响应参数类型
      * @param handler 自定义服务处理逻辑
      * @param <T> 请求类型泛型
      * @param <U> 响应类型泛型
      */
-    <T, U> void AdvertiseService(String serviceName, String serviceType, String serviceKey, Class<T> requestType, Class<U> responseType,
+    <T, U> void AdvertiseService(String serviceName, String requestType, String responseType, Class<T> requestTypeClass, Class<U> responseTypeClass,
                                  DataEntities.ServiceHandler<T, U> handler);
 
     /**
@@ -232,20 +232,20 @@ public interface ICommEngine {
 
     /**
      * 异步导航至场地内导航点位置
-     * @param goalName(标记点ID)
-     * @param clean 清扫模式选择
+     * @param locationName 标记点名称
+     * @param timeout 导航超时时间
      * @return 异步操作结果
      */
-    CompletableFuture<ResponseEntities.ServiceOperationResponse> navigateToLocation(String goalName, int clean);
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> navigateToLocation(String locationName, int timeout);
 
     /**
      * 异步导航至场地内精准位置
-     * @param goalPose(机器人位姿)
-     * @param clean 清扫模式选择
-     * @param mapName (地图名称)
+     * @param pose (机器人位姿)
+     * @param timeout 导航超时时间
+     * @param frameId 坐标系 ID
      * @return 异步操作结果
      */
-    CompletableFuture<ResponseEntities.ServiceOperationResponse> navigateToPosition(DataEntities.LocationPose goalPose, int clean, String mapName);
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> navigateToPosition(DataEntities.LocationPose pose, int timeout, String frameId);
 
     /**
      * 取消导航任务
@@ -257,16 +257,16 @@ public interface ICommEngine {
      * 添加地图点位
      *
      * @param locationName 标记点ID
-     * @param locationType 标记点类型
+     * @param timeout 超时时间
      * @return 异步操作结果
      */
-    CompletableFuture<ResponseEntities.AddLocationResponse> addLocation(String locationName, int locationType);
+    CompletableFuture<ResponseEntities.AddLocationResponse> addLocation(String locationName, int timeout);
 
     /**
      *  删除地图点位
-     * @param locationId 标记点ID
+     * @param locationName 标记点名称
      */
-    CompletableFuture<ResponseEntities.DeleteLocationResponse> deleteLocation(String locationId);
+    CompletableFuture<ResponseEntities.DeleteLocationResponse> deleteLocation(String locationName);
 
     /**
      * 获取当前位置
@@ -331,18 +331,18 @@ public interface ICommEngine {
     /**
      * 停止建图
      * @param mapName 地图名称
-     * @param saveMap 是否保存地图：true保存，false不保存
+     * @param autoReload 是否自动重新加载地图
      * @return 操作结果
      */
-    CompletableFuture<ResponseEntities.ServiceOperationResponse> stopMapping(String mapName, boolean saveMap);
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> stopMapping(String mapName, boolean autoReload);
 
     /**
      * 请求加载指定地图
      * @param mapName 地图名称
-     * @param enabled 是否加载地图：true加载，false不加载
+     * @param autoReload 是否自动重新加载地图
      * @return 操作结果
      */
-    CompletableFuture<ResponseEntities.ServiceOperationResponse> loadMap(String mapName, boolean enabled);
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> loadMap(String mapName, boolean autoReload);
 
     /**
      * 重定位
@@ -381,19 +381,19 @@ public interface ICommEngine {
     /**
      * 创建任务
      * @param taskId 任务ID
-     * @param scriptContext 脚本内容
+     * @param scriptContent 脚本内容
      * @return 操作结果
      */
-    CompletableFuture<ResponseEntities.ServiceOperationResponse> createTask(String taskId, String scriptContext);
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> createTask(String taskId, String scriptContent);
 
     /**
      * 执行任务
      * @param taskId 任务ID
-     * @param scriptContext 脚本内容，为空时执行已创建任务的脚本
+     * @param scriptContent 脚本内容，为空时执行已创建任务的脚本
      * @param timeout 超时时间（毫秒）
      * @return 操作结果
      */
-    CompletableFuture<ResponseEntities.ServiceOperationResponse> executeTask(String taskId, String scriptContext, int timeout);
+    CompletableFuture<ResponseEntities.ServiceOperationResponse> executeTask(String taskId, String scriptContent, int timeout);
 
     /**
      * 暂停任务

@@ -55,7 +55,7 @@ public interface IProtocolEngine {
     /**
      * 如有驱动器报错，对错误标志进行清除
      */
-    void clearDriverError(int single) throws ProtocolException;
+    void clearDriverError(int jointMask) throws ProtocolException;
 
     /**
      * 调整身体高度
@@ -74,9 +74,9 @@ public interface IProtocolEngine {
     /**
      * 趴下站起
      *
-     * @param layDown 趴下或站起
+     * @param standUp 趴下或站起
      */
-    void lieDownOrStandUp(boolean layDown) throws ProtocolException;
+    void lieDownOrStandUp(boolean standUp) throws ProtocolException;
 
     /**
      * 按指定的速度移动
@@ -138,9 +138,9 @@ public interface IProtocolEngine {
      *
      * @param mode Robot 演示模式
      *
-     * @param param 演示控制参数。
+     * @param enable 演示控制参数。
      */
-    void demoControl(DataEntities.DemoType mode, boolean param) throws ProtocolException;
+    void demoControl(DataEntities.DemoType mode, boolean enable) throws ProtocolException;
 
     /**
      * 获取实时机器人整体状态
