@@ -58,8 +58,8 @@ class RobotSDKManagerTest extends StandInTest {
         assertEquals(List.of("patrol"), manager.createTaskServiceClient(HEXAPOD, at).GetAllTasks());
 
         List<Object> positions = new CopyOnWriteArrayList<>();
-        manager.createMultimediaClient(adapter).SubscribesysbfPosition(positions::add);
-        manager.createMultimediaClient(HEXAPOD, at).SetsysbPosition(new DataEntities.PtzPosition(7, 0, 1, 0));
+        manager.createMultimediaClient(adapter).SubscribePtzfPosition(positions::add);
+        manager.createMultimediaClient(HEXAPOD, at).SetPtzPosition(new DataEntities.PtzPosition(7, 0, 1, 0));
         await("PTZ position", () -> ((DataEntities.PtzfPositionStamped) positions.get(0)).position.pan == 7);
     }
 }

@@ -32,7 +32,7 @@ public class MultimediaClient {
      * Subscribes to the PTZF position data.
      * @param callback Callback function to receive PTZF position data.
      */
-    public void SubscribesysbfPosition(Consumer<Object> callback) {
+    public void SubscribePtzfPosition(Consumer<Object> callback) {
         // The callback receives Object, so callers must cast the PTZF position data themselves.
         adapter.subscribePtzfPosition(callback);
         logger.info("Subscribed to PTZF position");
@@ -42,7 +42,7 @@ public class MultimediaClient {
      * Sets the PTZF position.
      * @param position The PTZF position parameters.
      */
-    public void SetsysbPosition(DataEntities.PtzPosition position) {
+    public void SetPtzPosition(DataEntities.PtzPosition position) {
         adapter.setPtzPosition(position);
         // The position object is dereferenced for logging after the adapter call, so a null
         // position throws here if the adapter did not throw already.
@@ -53,7 +53,7 @@ public class MultimediaClient {
      * Moves the PTZF continuously.
      * @param position The PTZF speed parameters.
      */
-    public void MovesysbContinues(DataEntities.PtzPosition position) {
+    public void MovePtzContinues(DataEntities.PtzPosition position) {
         // The same PtzPosition type is reused, but its fields are treated as speeds rather than
         // positions.
         adapter.movePtzContinuous(position);

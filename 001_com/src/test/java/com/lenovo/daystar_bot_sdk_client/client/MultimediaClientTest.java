@@ -14,11 +14,11 @@ class MultimediaClientTest extends StandInTest {
     void ptzMovesAndFocusesAsTheSubscriptionReports() {
         MultimediaClient camera = new MultimediaClient(adapter(DataEntities.RobotType.HEXAPOD));
         List<DataEntities.PtzfPositionStamped> seen = new CopyOnWriteArrayList<>();
-        camera.SubscribesysbfPosition(p -> seen.add((DataEntities.PtzfPositionStamped) p));
+        camera.SubscribePtzfPosition(p -> seen.add((DataEntities.PtzfPositionStamped) p));
 
-        camera.SetsysbPosition(new DataEntities.PtzPosition(10, 5, 2, 0));
+        camera.SetPtzPosition(new DataEntities.PtzPosition(10, 5, 2, 0));
         await("absolute position", () -> at(seen, 10, 5, 2, 0));
-        camera.MovesysbContinues(new DataEntities.PtzPosition(20, 0, 0, 0)); // 0.1 s at 20 per second
+        camera.MovePtzContinues(new DataEntities.PtzPosition(20, 0, 0, 0)); // 0.1 s at 20 per second
         await("moved pan", () -> at(seen, 12, 5, 2, 0));
         camera.AutoFocus(1, new DataEntities.PixelBoundingBox(-1, -1, -1, -1));
         await("focus for zoom 2", () -> at(seen, 12, 5, 2, 200));

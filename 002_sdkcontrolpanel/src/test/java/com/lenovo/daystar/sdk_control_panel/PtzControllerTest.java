@@ -38,7 +38,7 @@ class PtzControllerTest extends PanelTestBase {
     void movesTheCameraAndReportsStatusAndPresets() throws InterruptedException {
         connect();
         // The panel shows no camera position, so the test listens to what the robot publishes.
-        clientManager.getMultimediaClient().SubscribesysbfPosition(
+        clientManager.getMultimediaClient().SubscribePtzfPosition(
                 m -> camera.set(((DataEntities.PtzfPositionStamped) m).position));
         send("position", Map.of("pan", 30, "tilt", 10, "zoom", 2), 30, 10, 2);
         send("move", Map.of("panSpeed", 10, "tiltSpeed", 0, "zoomSpeed", 0), 31, 10, 2);

@@ -94,7 +94,7 @@ public class PtzService {
             DataEntities.PtzPosition position = new DataEntities.PtzPosition(panSpeed, tiltSpeed, zoomSpeed, 0.0f);
             // Success only means the command call returned without throwing; no later pose or
             // position check confirms that the gimbal moved.
-            clientManager.getMultimediaClient().MovesysbContinues(position);
+            clientManager.getMultimediaClient().MovePtzContinues(position);
             log.info("云台移动指令发送成功");
             
             return Map.of("success", true, "message", "云台移动指令已发送");
@@ -126,7 +126,7 @@ public class PtzService {
             DataEntities.PtzPosition position = new DataEntities.PtzPosition(pan, tilt, zoom, 0.0f);
             // Same PtzPosition layout as movePtz, with the fourth field fixed at 0, but here the
             // three values are read as absolute pan, tilt and zoom rather than speeds.
-            clientManager.getMultimediaClient().SetsysbPosition(position);
+            clientManager.getMultimediaClient().SetPtzPosition(position);
             log.info("云台位置设置指令发送成功");
             
             return Map.of("success", true, "message", "云台位置设置指令已发送");
@@ -211,7 +211,7 @@ public class PtzService {
             // 调用设置绝对位置接口，将云台归位到中心位置
             DataEntities.PtzPosition position = new DataEntities.PtzPosition(0.0f, 0.0f, 1.0f, 0.0f);
             // Home is pan 0, tilt 0, zoom 1.0, the same values as the "home" preset.
-            clientManager.getMultimediaClient().SetsysbPosition(position);
+            clientManager.getMultimediaClient().SetPtzPosition(position);
             log.info("云台归位指令发送成功");
             
             return Map.of("success", true, "message", "云台归位指令已发送");
