@@ -7,7 +7,6 @@ import com.lenovo.daystar_bot_sdk_client.protocol.entity.ResponseEntities;
 import com.lenovo.daystar_bot_sdk_client.protocol.entity.sys.SystemCapabilitiesEntities;
 
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
 import org.slf4j.Logger;
@@ -143,8 +142,7 @@ public class CommApi {
      * method adds no wait limit of its own.
      */
     private boolean ptzSetAutoFocus(int focusMode, DataEntities.PixelBoundingBox boundingBox, int timeoutMs) {
-        CompletableFuture<ResponseEntities.PtzOperationResponse> future = commEngine.ptzSetAutoFocus(focusMode, boundingBox, timeoutMs);
-        return future.join().result;
+        return commEngine.ptzSetAutoFocus(focusMode, boundingBox, timeoutMs).join().result;
     }
 
     // Synchronous autofocus with default params
@@ -168,8 +166,7 @@ public class CommApi {
     }
 
     public boolean setFocusMode(int focusMode) {
-        CompletableFuture<ResponseEntities.PtzOperationResponse> future = commEngine.ptzSetFocusMode(focusMode);
-        return future.join().result;
+        return commEngine.ptzSetFocusMode(focusMode).join().result;
     }
 
     public void setFocusModeAsync(int focusMode) {
@@ -415,10 +412,10 @@ public class CommApi {
     /**
      * Load a map for navigation
      * @param mapName name of the map to load
-     * @param auto_reload whether to reload the map automatically
+     * @param autoReload whether to reload the map automatically
      */
-    public void loadMap(String mapName, boolean auto_reload) {
-        commEngine.loadMap(mapName, auto_reload);
+    public void loadMap(String mapName, boolean autoReload) {
+        commEngine.loadMap(mapName, autoReload);
     }
     
     /**

@@ -144,8 +144,7 @@ class CommWebSocketClient extends WebSocketClient {
     private void sendHeartbeat() {
         if (isOpen()) {
             try {
-                String heartbeatMsg = "{\"op\":\"ping\"}";
-                send(heartbeatMsg);
+                send("{\"op\":\"ping\"}");
             } catch (Exception e) {
                 logger.error("Failed to send heartbeat: " + e.getMessage());
             }

@@ -95,21 +95,21 @@ class CommWebsocketEngine implements ICommEngine {
     private static final String API_TASK_PAUSE_TASK_TYPE = "api_msgs/srv/PauseTask";
     private static final String API_TASK_RESUME_TASK_TYPE = "api_msgs/srv/ResumeTask";
     private static final String API_TASK_STOP_TASK_TYPE = "api_msgs/srv/StopTask";
-    private static final String API_TASK_ADD_LOCATION_TYPE = "api_msgs/srv/AddLocation";
-    private static final String API_TASK_CANCEL_NAVIGATION_TYPE = "api_msgs/srv/CancelNavigation";
-    private static final String API_TASK_DELETE_LOCATION_TYPE = "api_msgs/srv/DeleteLocation";
-    private static final String API_TASK_GET_AVAILABLE_LOCATIONS_TYPE = "api_msgs/srv/GetAvailableLocations";
-    private static final String API_TASK_GET_AVAILABLE_MAPS_TYPE = "api_msgs/srv/GetAvailableMaps";
-    private static final String API_TASK_GET_CURRENT_POSE_TYPE = "api_msgs/srv/GetCurrentPose";
-    private static final String API_TASK_GET_LOCALIZATION_STATE_TYPE = "api_msgs/srv/GetLocalizationState";
-    private static final String API_TASK_LOAD_MAP_TYPE = "api_msgs/srv/LoadMap";
-    private static final String API_TASK_NAV_COMPLETE_EVENT_TYPE = "api_msgs/srv/NavCompleteEvent";
-    private static final String API_TASK_NAV_FAILED_EVENT_TYPE = "api_msgs/srv/NavFailedEvent";
-    private static final String API_TASK_NAVIGATE_TO_LOCATION_TYPE = "api_msgs/srv/NavigateToLocation";
-    private static final String API_TASK_NAVIGATE_TO_POSITION_TYPE = "api_msgs/srv/NavigateToPosition";
-    private static final String API_TASK_SET_LOCALIZATION_TYPE = "api_msgs/srv/SetLocalization";
-    private static final String API_TASK_START_MAPPING_TYPE = "api_msgs/srv/StartMapping";
-    private static final String API_TASK_STOP_MAPPING_TYPE = "api_msgs/srv/StopMapping";
+    private static final String API_NAV_ADD_LOCATION_TYPE = "api_msgs/srv/AddLocation";
+    private static final String API_NAV_CANCEL_NAVIGATION_TYPE = "api_msgs/srv/CancelNavigation";
+    private static final String API_NAV_DELETE_LOCATION_TYPE = "api_msgs/srv/DeleteLocation";
+    private static final String API_NAV_GET_AVAILABLE_LOCATIONS_TYPE = "api_msgs/srv/GetAvailableLocations";
+    private static final String API_NAV_GET_AVAILABLE_MAPS_TYPE = "api_msgs/srv/GetAvailableMaps";
+    private static final String API_NAV_GET_CURRENT_POSE_TYPE = "api_msgs/srv/GetCurrentPose";
+    private static final String API_NAV_GET_LOCALIZATION_STATE_TYPE = "api_msgs/srv/GetLocalizationState";
+    private static final String API_NAV_LOAD_MAP_TYPE = "api_msgs/srv/LoadMap";
+    private static final String API_NAV_COMPLETE_EVENT_TYPE = "api_msgs/srv/NavCompleteEvent";
+    private static final String API_NAV_FAILED_EVENT_TYPE = "api_msgs/srv/NavFailedEvent";
+    private static final String API_NAV_NAVIGATE_TO_LOCATION_TYPE = "api_msgs/srv/NavigateToLocation";
+    private static final String API_NAV_NAVIGATE_TO_POSITION_TYPE = "api_msgs/srv/NavigateToPosition";
+    private static final String API_NAV_SET_LOCALIZATION_TYPE = "api_msgs/srv/SetLocalization";
+    private static final String API_NAV_START_MAPPING_TYPE = "api_msgs/srv/StartMapping";
+    private static final String API_NAV_STOP_MAPPING_TYPE = "api_msgs/srv/StopMapping";
 
     // API Message Type
     private static final String API_NAV_FEEDBACK_MESSAGE_TYPE = "api_msgs__NavigationFeedback";
@@ -520,8 +520,7 @@ class CommWebsocketEngine implements ICommEngine {
             }
             replyJson.add("values", values);
 
-            String replyMessage = gson.toJson(replyJson);
-            webSocketClient.send(replyMessage);
+            webSocketClient.send(gson.toJson(replyJson));
             logger.info("回复服务调用 " + serviceId + ": success=" + success);
         } catch (Exception ex) {
             logger.error("回复服务调用失败: " + ex.getMessage());
@@ -823,13 +822,11 @@ class CommWebsocketEngine implements ICommEngine {
         // Move 命令使用 Topic 发布
         publishPtzfCmdVel(position.pan, position.tilt, position.zoom, position.focus);
         // Topic 发布不需要等待响应，返回成功
-        CompletableFuture<ResponseEntities.PtzOperationResponse> future = new CompletableFuture<>();
         JsonObject resultObj = new JsonObject();
         resultObj.addProperty("result", true);
         resultObj.addProperty("message", "PTZ move command published");
         ResponseEntities.PtzOperationResponse result = gson.fromJson(resultObj, ResponseEntities.PtzOperationResponse.class);
-        future.complete(result);
-        return future;
+        return CompletableFuture.completedFuture(result);
     }
 
     /**
@@ -948,8 +945,7 @@ class CommWebsocketEngine implements ICommEngine {
 
     @Override
     public CompletableFuture<ResponseEntities.ServiceOperationResponse> navigateToPosition(DataEntities.LocationPose pose, int timeout, String frameId) {
-        DataEntities.PoseStamped targetPose = CreatePose(pose, frameId);
-        return navigateToPosition(targetPose, timeout);
+        return navigateToPosition(CreatePose(pose, frameId), timeout);
     }
 
     /**
@@ -1180,20 +1176,20 @@ class CommWebsocketEngine implements ICommEngine {
     }
 
     @Override
-    public CompletableFuture<ResponseEntities.ServiceOperationResponse> createTask(String taskId, String scriptContext) {
+    public CompletableFuture<ResponseEntities.ServiceOperationResponse> createTask(String taskId, String scriptContent) {
         RequestEntities.CreateTaskRequest args = new RequestEntities.CreateTaskRequest();
         args.task_id = taskId;
-        args.script_content = scriptContext;
+        args.script_content = scriptContent;
 
         return callServiceWithTimeout(API_TASK_CREATE_SERVICE, gson.toJsonTree(args).getAsJsonObject(),
                 DEFAULT_SERVICE_CALL_TIMEOUT_MS);
     }
 
     @Override
-    public CompletableFuture<ResponseEntities.ServiceOperationResponse> executeTask(String taskId, String scriptContext, int timeout) {
+    public CompletableFuture<ResponseEntities.ServiceOperationResponse> executeTask(String taskId, String scriptContent, int timeout) {
         RequestEntities.ExecuteTaskRequest args = new RequestEntities.ExecuteTaskRequest();
         args.task_id = taskId;
-        args.script_content = scriptContext;
+        args.script_content = scriptContent;
         args.timeout = timeout;
 
         // The task's own timeout doubles as the client-side wait, in the same unit passed to the

@@ -22,7 +22,7 @@ public class ProtocolFactory {
         WEBSOCKET
     }
 
-    // 1. 定义两个缓存容器
+    // 定义两个缓存容器
     // Key: 协议类型+地址+端口
     private static final ConcurrentMap<String, IProtocolEngine> ENGINE_CACHE = new ConcurrentHashMap<>();
     /**
@@ -31,7 +31,7 @@ public class ProtocolFactory {
      */
     private static final ConcurrentMap<String, ICommEngine> COMM_ENGINE_CACHE = new ConcurrentHashMap<>();
 
-    // 2. 生成 key 的私有方法
+    // 生成 key 的私有方法
     private static String grpcKey(String host, int port, boolean usePlaintext) {
         // usePlaintext is part of the key, so a plaintext and a TLS engine to the same host and
         // port are two separate cached instances, e.g. "GRPC|h:50051|plaintext=true" versus
