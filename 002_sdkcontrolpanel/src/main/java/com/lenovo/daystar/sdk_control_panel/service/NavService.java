@@ -615,21 +615,21 @@ public class NavService {
             }
             
             // 保存地图文件
-            Path targetLocation = mapDir.resolve("map.pcd");
+            Path pcdFile = mapDir.resolve("map.pcd");
             // REPLACE_EXISTING overwrites the map.pcd of an existing map with the same name.
             try (InputStream in = file.getInputStream()) {
-                Files.copy(in, targetLocation, StandardCopyOption.REPLACE_EXISTING);
+                Files.copy(in, pcdFile, StandardCopyOption.REPLACE_EXISTING);
             }
             
-            log.info("[MAPPING] 地图文件已上传: {}", targetLocation);
+            log.info("[MAPPING] 地图文件已上传: {}", pcdFile);
             
             return Map.of(
                 "success", true,
                 "message", "地图文件上传成功: " + mapName,
                 "data", Map.of(
                     "filename", "map.pcd",
-                    "file_path", targetLocation.toString(),
-                    "file_size", Files.size(targetLocation),
+                    "file_path", pcdFile.toString(),
+                    "file_size", Files.size(pcdFile),
                     "map_name", mapName
                 )
             );
@@ -663,13 +663,10 @@ public class NavService {
                 );
             }
             
-            // 确定文件的Content-Type
-            String contentType = "application/octet-stream";
-            
             log.info("[MAPPING] 导出地图文件: {}", filePath);
             
             return ResponseEntity.ok()
-                    .contentType(MediaType.parseMediaType(contentType))
+                    .contentType(MediaType.APPLICATION_OCTET_STREAM)
                     .header("Content-Disposition", "attachment; filename=\"" + mapName + ".pcd\"")
                     .body(resource);
                     
@@ -1285,10 +1282,7 @@ public class NavService {
         // 注册导航结果回调
         clientManager.getSlamNaviClient().RegisterNavigationResultCallback(
             // 导航成功回调
-            (arg) -> {
-                // The callback argument is cast without a check. Success callbacks are expected to
-                // receive NavCompleteRequest.
-                DataEntities.NavCompleteRequest request = (DataEntities.NavCompleteRequest) arg;
+            request -> {
                 log.info("[NAV][CALLBACK] 导航成功: 任务 {}, 目标 {}", request.task_id, request.target_location);
                 
                 Map<String, Object> resultData = new HashMap<>();
@@ -1304,7 +1298,7 @@ public class NavService {
                 // The event and status are keyed by the name passed to navigateToLocation, which
                 // the lambda captures. request.target_location only appears in the message.
                 recordNavigationEvent("result", targetLocation, "complete", 
-                    "导航成功完成: " + request.target_location, resultData);
+                    successMessage, resultData);
                 
                 // 更新当前导航状态
                 updateCurrentNavigationStatus(targetLocation, "complete", "导航成功完成");
@@ -1313,10 +1307,7 @@ public class NavService {
                     new DataEntities.NavCompleteResponse(true, successMessage));
             },
             // 导航失败回调
-            (arg) -> {
-                // Failure callbacks are expected to receive NavFailedRequest. The cast fails with
-                // ClassCastException for any other type.
-                DataEntities.NavFailedRequest request = (DataEntities.NavFailedRequest) arg;
+            request -> {
                 log.warn("[NAV][CALLBACK] 导航失败: 任务 {}, 错误类型 {}, 错误信息 {}", 
                     request.task_id, request.error_type, request.error_msg);
                 
