@@ -347,9 +347,7 @@ public class RobotClientManager {
     if (connectionState != ConnectionState.CONNECTED) {
       log.info("当前未连接，无需断开");
       cleanupConnection();
-      // Of the DTO's four values, the first is the overall result and the two false values are the
-      // protocol flags.
-      return new ConnectionResponseDTO(true, false, false, "未连接，无需断开");
+      return ConnectionResponseDTO.success(false, false, "未连接，无需断开");
     }
 
     try {
@@ -374,14 +372,14 @@ public class RobotClientManager {
 
       String successMessage = "断开连接成功";
       log.info(successMessage);
-      return new ConnectionResponseDTO(true, false, false, successMessage);
+      return ConnectionResponseDTO.success(false, false, successMessage);
 
     } catch (Exception e) {
       log.error("断开连接异常: {}", e.getMessage(), e);
       // If the release throws, robotAdapter and the host fields keep their old values while the
       // state becomes ERROR.
       connectionState = ConnectionState.ERROR;
-      return new ConnectionResponseDTO(false, false, false, "断开连接异常: " + e.getMessage());
+      return ConnectionResponseDTO.failure("断开连接异常: " + e.getMessage());
     }
   }
 

@@ -34,7 +34,7 @@ import org.springframework.stereotype.Service;
 
 /**
  * 任务服务
- * 封装ITaskServiceClient从create到delete的全部接口
+ * 封装TaskServiceClient从create到delete的全部接口
  */
 @Slf4j
 @Service
@@ -938,12 +938,10 @@ public class TaskService {
             log.debug("[TASK][STATUS] 获取任务状态: {}, 状态: {}", taskId, statusInfo.getStateName());
             
             // 返回统一格式的状态信息
-            Map<String, Object> statusMap = statusInfo.toMap();
-            
             return Map.of(
                 "success", true,
                 "message", "获取任务状态成功",
-                "status", statusMap  // 使用统一的TaskStatus格式
+                "status", statusInfo.toMap()  // 使用统一的TaskStatus格式
             );
         } catch (Exception e) {
             log.error("[TASK][STATUS] 获取任务状态异常: {}", e.getMessage(), e);
@@ -980,9 +978,7 @@ public class TaskService {
                 );
                 
                 // 使用TaskStatus的toMap方法
-                Map<String, Object> taskMap = statusInfo.toMap();
-                
-                taskList.add(taskMap);
+                taskList.add(statusInfo.toMap());
             }
             
             log.info("[TASK][LIST] 返回任务数量: {}", taskList.size());

@@ -16,11 +16,9 @@ public class StartupInfo {
      */
     @PostConstruct
     public void printStartupInfo() {
-        String localIp;
-
         // Fixed value, not looked up from the host's interfaces, so the printed network links only
         // hold on a machine with that address.
-        localIp = "192.168.144.105";
+        String localIp = "192.168.144.105";
         // Separator lines frame the banner so it stands out among other startup log output.
         log.info("=".repeat(80));
         log.info("\uD83D\uDE80 SDK Control Panel 启动成功!");
